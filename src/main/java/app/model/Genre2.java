@@ -1,0 +1,69 @@
+package app.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class Genre2 implements Parcelable {
+
+    @h.f.d.b0.b("id")
+    public Integer genreId;
+    @h.f.d.b0.b("language")
+    public String language;
+    @h.f.d.b0.b("type")
+    public String type;
+    @h.f.d.b0.b("url")
+    public String url;
+    public Boolean enabled = false;
+
+
+    /**
+     * Reads fields in exactly the order writeToParcel writes them: presence byte then id, type,
+     * url, language, enabled byte. Changing either side alone misaligns every later field.
+     */
+    public Genre2(Parcel in) {
+        if (in.readByte() == 0) {
+            genreId = null;
+        } else {
+            genreId = in.readInt();
+        }
+        type = in.readString();
+        url = in.readString();
+        language = in.readString();
+        byte tmpEnabled = in.readByte();
+        // Byte 0 restores null, 1 restores true, and any other value (writeToParcel uses 2)
+        // restores false.
+        enabled = tmpEnabled == 0 ? null : tmpEnabled == 1;
+    }
+
+    public static final Creator<Genre2> CREATOR = new Creator<Genre2>() {
+        @Override
+        public Genre2 createFromParcel(Parcel in) {
+            return new Genre2(in);
+        }
+
+        @Override
+        public Genre2[] newArray(int size) {
+            return new Genre2[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        if (genreId == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeInt(genreId);
+        }
+        dest.writeString(type);
+        dest.writeString(url);
+        dest.writeString(language);
+        // Encodes the tri-state flag as null 0, true 1, false 2.
+        dest.writeByte((byte) (enabled == null ? 0 : enabled ? 1 : 2));
+    }
+}

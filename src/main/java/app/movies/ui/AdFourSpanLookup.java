@@ -1,0 +1,21 @@
+package app.movies.ui;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import h.a.c.a.a;
+
+public class AdFourSpanLookup extends GridLayoutManager.SpanSizeLookup {
+    public final FiltersFragment fragment;
+
+    public AdFourSpanLookup(FiltersFragment filtersFragment) {
+        this.fragment = filtersFragment;
+    }
+
+    /**
+     * Position 0, and any position where a.d(...) returns 0, fills all 4 spans.
+     */
+    @Override
+    public int getSpanSize(int position) {
+        return a.d(fragment.adToggle, 1, position) == 0 || position == 0 ? 4 : 1;
+    }
+}

@@ -1,0 +1,28 @@
+package app.movies.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class MovieScrollListener extends RecyclerView.OnScrollListener {
+    public final MoviesFragment fragment;
+
+    public MovieScrollListener(MoviesFragment moviesFragment) {
+        this.fragment = moviesFragment;
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        // Only downward scrolls count. canLoadMore is cleared before loadMovies so further scroll
+        // events don't start another load.
+        if (dy > 0) {
+            fragment.categoryIndex = fragment.layoutManager.A();
+            fragment.orderIndex = fragment.layoutManager.K();
+            fragment.countryIndex = fragment.layoutManager.l1();
+            if (fragment.canLoadMore) {
+                if ((fragment.categoryIndex + fragment.countryIndex) >= fragment.orderIndex) {
+                    fragment.canLoadMore = false;
+                    fragment.loadMovies();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.movies.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ShowScrollListener extends RecyclerView.OnScrollListener {
+    public final FiltersFragment fragment;
+
+    public ShowScrollListener(FiltersFragment filtersFragment) {
+        this.fragment = filtersFragment;
+    }
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        // Only downward scrolls can trigger the next page.
+        if (dy > 0) {
+            fragment.firstVisibleItem = fragment.layoutManager.A();
+            fragment.totalItemCount = fragment.layoutManager.K();
+            fragment.visibleItemCount = fragment.layoutManager.l1();
+            if (fragment . canLoadMore ) {
+                if ( (fragment.firstVisibleItem + fragment.visibleItemCount) >= fragment.totalItemCount ) {
+                    // Cleared before the request so further scroll events can't start a second
+                    // load. It stays false until something sets it again.
+                    fragment.canLoadMore = false;
+                    fragment.loadChannels();
+                }
+            }
+        }
+    }
+}

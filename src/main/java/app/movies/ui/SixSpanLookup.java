@@ -1,0 +1,21 @@
+package app.movies.ui;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import h.a.c.a.a;
+
+public class SixSpanLookup extends GridLayoutManager.SpanSizeLookup {
+    public final MoviesFragment fragment;
+
+    public SixSpanLookup(MoviesFragment moviesFragment) {
+        this.fragment=moviesFragment;
+    }
+
+    /**
+     * Position 0, and any position where a.d(...) returns 0, fills all 6 spans.
+     */
+    @Override
+    public int getSpanSize(int position) {
+        return a.d(fragment.adInterval, 1, position) == 0 || position == 0 ? 6 : 1;
+    }
+}

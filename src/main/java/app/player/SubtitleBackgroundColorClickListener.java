@@ -1,0 +1,45 @@
+package app.player;
+
+import android.graphics.Color;
+import android.view.View;
+
+import v.a.b.f_2;
+
+/**
+ * if user want to change subtitle background color
+ * user can click background color button to choose
+ *
+ */
+public class SubtitleBackgroundColorClickListener implements View.OnClickListener {
+
+    public final SubtitleSettingsFragment owner;
+
+    public SubtitleBackgroundColorClickListener(SubtitleSettingsFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        f_2.d_2 builder = new f_2.d_2(owner.h().getApplicationContext());
+        builder.b = Color.RED;
+        builder.c = true;
+        builder.d = true;
+        builder.e = "Choose";
+        builder.f = "Cancel";
+        builder.g = true;
+        builder.h = true;
+        builder.a().b(view, new f_2.e_2() {
+            @Override
+            public void b(int color) {
+                // The clicked button shows the chosen background color straight away.
+                view.setBackgroundColor(color);
+
+                owner.prefs.editor.putInt("subtitle_background_color", color);
+                // The color is committed before refreshSubtitleStyle runs, so the refresh follows
+                // the stored value.
+                owner.prefs.editor.commit();
+                owner.refreshSubtitleStyle();
+            }
+        });
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.adapter;
+
+import android.content.Intent;
+
+import g.i.h.b;
+
+import h.f.b.d.a.c;
+
+public class ActivityStartTask extends c {
+    public final FeedAdapter activity;
+    public final Intent intent;
+    public final b options;
+
+    public ActivityStartTask(FeedAdapter activity, Intent intent, b options) {
+        this.activity = activity;
+        this.intent = intent;
+        this.options = options;
+    }
+
+    @Override
+    public void b() {
+        // beforeLaunch runs before the start; the dismissing variant calls afterLaunch after the
+        // start instead.
+        activity.beforeLaunch();
+        activity.context.startActivity(intent, options.c());
+    }
+}

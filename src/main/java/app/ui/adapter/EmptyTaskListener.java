@@ -1,0 +1,13 @@
+package app.ui.adapter;
+
+public class EmptyTaskListener extends h.f.b.d.a.r_2.a {
+    public EmptyTaskListener(FeedAdapter activity) {
+    }
+
+    /**
+     * This callback has no effect, so the event it reports is ignored.
+     */
+    @Override
+    public void a() {
+    }
+}

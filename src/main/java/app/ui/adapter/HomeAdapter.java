@@ -1,0 +1,588 @@
+package app.ui.adapter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+import com.github.vivchar.viewpagerindicator.ViewPagerIndicator;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.norreno.co.R;
+import com.norreno.co.ui.activities.ActorsActivity;
+import com.norreno.co.ui.activities.GenreActivity;
+import com.norreno.co.ui.activities.HomeActivity;
+import com.norreno.co.ui.activities.MyListActivity;
+import com.norreno.co.ui.activities.TopActivity;
+
+import h.f.b.d.a.u.j_2;
+import h.f.b.d.j.a.db;
+import h.f.b.d.j.a.g5;
+import h.f.b.d.j.a.jm2;
+import h.f.b.d.j.a.l2;
+import h.f.b.d.j.a.ol2;
+import h.f.b.d.j.a.ul2;
+import h.f.b.d.j.a.vk2;
+import h.f.b.d.j.a.w4;
+import h.f.b.d.j.a.yl2;
+import app.model.Home;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Renders each Home item as one row of seven kinds. The public adapter and layout-manager fields
+ * hold whatever the most recently bound row of that kind created.
+ */
+public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    public Activity activity;
+    public List<Home> items = new ArrayList<>();
+    public SlideAdapter slidesAdapter;
+    public LinearLayoutManager channelsLayoutManager;
+    public ChannelAdapter channelsAdapter;
+    public LinearLayoutManager actorsLayoutManager;
+    public ActorAdapter actorsAdapter;
+    public LinearLayoutManager genresLayoutManager;
+    public FeedAdapter genresAdapter;
+    /**
+     * Set when a slide row is bound and read by every slide timer to know where to wrap.
+     */
+    public int slideCount = 0;
+
+    /**
+     * These values must match between getItemViewType and the cases in onCreateViewHolder.
+     */
+    private static final int EMPTY_VIEW = 0;
+    private static final int SLIDE_VIEW = 1;
+    private static final int CHANNEL_VIEW = 2;
+    private static final int ACTOR_VIEW = 3;
+    private static final int GENRE_VIEW = 4;
+    private static final int FACEBOOK_VIEW = 5;
+    private static final int ADMOB_VIEW = 6;
+
+    /**
+     * Keeps the caller's list reference in place of the default empty list, so getItemCount
+     * follows that list.
+     */
+    public HomeAdapter(List<Home> items, Activity activity) {
+        this.items = items;
+        this.activity = activity;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Stays null for a type outside the switch. getItemViewType only returns the seven handled
+        // values.
+        RecyclerView.ViewHolder vh = null;
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+
+        switch (viewType) {
+            case EMPTY_VIEW:
+                View EmptyView = inflater.inflate(R.layout.item_empty, parent, false);
+                vh = new EmptyViewHolder(EmptyView);
+                break;
+            case SLIDE_VIEW:
+                View SlideView = inflater.inflate(R.layout.item_slides, parent, false);
+                vh = new SlideViewHolder(SlideView);
+                break;
+            case CHANNEL_VIEW:
+                View ChannelView = inflater.inflate(R.layout.item_channels, parent, false);
+                vh = new ChannelViewHolder(ChannelView);
+                break;
+
+            case ACTOR_VIEW:
+                View ActorView = inflater.inflate(R.layout.item_actors, parent, false);
+                vh = new ActorViewHolder(ActorView);
+                break;
+            case GENRE_VIEW:
+                View GenreView = inflater.inflate(R.layout.item_genres, parent, false);
+                vh = new GenreViewHolder(GenreView);
+                break;
+
+
+            case FACEBOOK_VIEW:
+                View v2 = inflater.inflate(R.layout.item_facebook_ads, parent, false);
+                vh = new FacebookAdViewHolder(v2);
+                break;
+
+            case ADMOB_VIEW:
+                View v3 = inflater.inflate(R.layout.item_admob_native_ads, parent, false);
+                vh = new AdMobViewHolder(v3);
+                break;
+        }
+        return vh;
+    }
+
+
+    @Override
+    public int getItemViewType(int position) {
+        // Later matches take precedence over earlier ones
+        int viewType = EMPTY_VIEW;
+        if (items.get(position).slides != null) {
+            viewType = SLIDE_VIEW;
+        }
+        if (items.get(position).channels != null) {
+            viewType = CHANNEL_VIEW;
+        }
+        if (items.get(position).actors != null) {
+            viewType = ACTOR_VIEW;
+        }
+        if (items.get(position).genre != null) {
+            viewType = GENRE_VIEW;
+        }
+        // pageIndex is checked last, so 5 or 6 turns a row into an ad row even if it also carries
+        // slides, channels, actors or a genre.
+        if (items.get(position).pageIndex == 5) {
+            viewType = FACEBOOK_VIEW;
+        }
+        if (items.get(position).pageIndex == 6) {
+            viewType = ADMOB_VIEW;
+        }
+        return viewType;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
+        // The type is recomputed from the item, so the cast below relies on the item not changing
+        // between create and bind.
+        switch (getItemViewType(position)) {
+            case SLIDE_VIEW: {
+                final SlideViewHolder holder = (SlideViewHolder) viewHolder;
+                // The shared timer wrap point follows the last bound slide row. With 3 slides,
+                // pages 0 to 2 cycle.
+                slideCount = items.get(position).slides.size();
+                // A new adapter is built on every bind, replacing the one the field held.
+                slidesAdapter = new SlideAdapter(activity, items.get(position).slides);
+                holder.pager.setAdapter(slidesAdapter);
+                holder.pager.setOffscreenPageLimit(1);
+                holder.pager.setClipToPadding(false);
+                holder.pager.setPageMargin(0);
+                holder.indicator.setupWithViewPager(holder.pager);
+                // Only the pager is reset here. The holder's currentPage counter is not, so the
+                // next tick continues from that count.
+                holder.pager.setCurrentItem(0);
+                slidesAdapter.notifyDataSetChanged();
+                break;
+            }
+            case CHANNEL_VIEW: {
+                final ChannelViewHolder holder = (ChannelViewHolder) viewHolder;
+                channelsLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
+                channelsAdapter = new ChannelAdapter(items.get(position).channels, activity);
+                holder.channelsRecyclerView.setHasFixedSize(true);
+                holder.channelsRecyclerView.setAdapter(channelsAdapter);
+                holder.channelsRecyclerView.setLayoutManager(channelsLayoutManager);
+                channelsAdapter.notifyDataSetChanged();
+                // openMoreTab casts the activity, so this adapter must be hosted by a
+                // HomeActivity.
+                holder.channelsMoreButton.setOnClickListener(this::openMoreTab);
+                break;
+            }
+            case ACTOR_VIEW: {
+                final ActorViewHolder holder = (ActorViewHolder) viewHolder;
+                actorsLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
+                actorsAdapter = new ActorAdapter(items.get(position).actors, activity);
+                holder.actorsRecyclerView.setHasFixedSize(true);
+                holder.actorsRecyclerView.setAdapter(actorsAdapter);
+                holder.actorsRecyclerView.setLayoutManager(actorsLayoutManager);
+                actorsAdapter.notifyDataSetChanged();
+                holder.actorsMoreButton.setOnClickListener(v->{
+                    Intent moveActivity = new Intent(activity.getApplicationContext(), ActorsActivity.class);
+                    activity.startActivity(moveActivity, g.i.h.b.a(
+                            v,
+                            (int) v.getX(),
+                            (int) v.getY(),
+                            v.getWidth(),
+                            v.getHeight()
+                    ).c());
+                });
+                break;
+            }
+            case GENRE_VIEW: {
+                final GenreViewHolder holder = (GenreViewHolder) viewHolder;
+                holder.genreTitle.setText(items.get(position).genre.type);
+                // position is captured at bind time and looked up again in items when clicked.
+                holder.genreMoreButton.setOnClickListener(v -> onGenreClick(position, v));
+                genresLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
+
+                // genreId is an Integer and is unboxed here, so it must not be null. The value -2
+                // selects the three-argument FeedAdapter and also routes the more button to
+                // MyListActivity.
+                if (items.get(position).genre.genreId == -2) {
+                    genresAdapter = new FeedAdapter(items.get(position).genre.url, activity, true);
+                } else {
+                    genresAdapter = new FeedAdapter(items.get(position).genre.url, activity);
+                }
+
+                holder.genreRecyclerView.setHasFixedSize(true);
+                holder.genreRecyclerView.setAdapter(genresAdapter);
+                holder.genreRecyclerView.setLayoutManager(genresLayoutManager);
+                genresAdapter.notifyDataSetChanged();
+                break;
+            }
+
+            // Requests a new ad each time the row is bound. The loaded-ad callback in the holder
+            // swaps it into the container. Facebook rows have no case because their ad is
+            // requested once, when the holder is created.
+            case ADMOB_VIEW: {
+                final AdMobViewHolder holder = (AdMobViewHolder) viewHolder;
+                holder.adLoader.a(new h.f.b.d.a.e_2.a().a());
+            }
+
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+
+    /**
+     * Each slide holder starts its own auto-advance timer as soon as it is created.
+     */
+    public class SlideViewHolder extends RecyclerView.ViewHolder {
+        public final ViewPagerIndicator indicator;
+        public final ViewPager pager;
+        public Timer timer;
+        public int currentPage = 0;
+
+        public SlideViewHolder(View itemView) {
+            super(itemView);
+            indicator = itemView.findViewById(R.id.view_pager_indicator);
+            pager = itemView.findViewById(R.id.view_pager_slide);
+            timer = new Timer();
+            // A delay of 0 and a period of 5000 ms give a first advance immediately, then one
+            // every 5 seconds. Ticks run on the timer thread, so pager work is posted to the UI
+            // thread.
+            timer.scheduleAtFixedRate(new SlideTimerTask(), 0, 5000);
+        }
+
+        public class SlideTimerTask extends TimerTask {
+            @Override
+            public void run() {
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        // Wraps only on an exact match. With slideCount 3, the pages shown are 0,
+                        // 1, 2, then the counter resets to 0.
+                        if (currentPage == slideCount) {
+                            currentPage = 0;
+                        }
+                        // Post-increment shows the current page, then points the counter at the
+                        // next one.
+                        pager.setCurrentItem(currentPage++);
+                    }
+                });
+            }
+        }
+    }
+
+    public class ChannelViewHolder extends RecyclerView.ViewHolder {
+
+        public final RecyclerView channelsRecyclerView;
+        public final ImageView channelsMoreButton;
+
+        public ChannelViewHolder(View itemView) {
+            super(itemView);
+            channelsRecyclerView = itemView.findViewById(R.id.recycle_view_channels_item);
+            channelsMoreButton = itemView.findViewById(R.id.image_view_item_channel_more);
+        }
+    }
+
+    public class ActorViewHolder extends RecyclerView.ViewHolder {
+
+        public final RecyclerView actorsRecyclerView;
+        public final ImageView actorsMoreButton;
+
+        public ActorViewHolder(View itemView) {
+            super(itemView);
+            actorsRecyclerView = itemView.findViewById(R.id.recycle_view_actors_item_actors);
+            actorsMoreButton = itemView.findViewById(R.id.image_view_item_actors_more);
+        }
+    }
+
+    public class GenreViewHolder extends RecyclerView.ViewHolder {
+
+        public final RecyclerView genreRecyclerView;
+        public final TextView genreTitle;
+        public final ImageView genreMoreButton;
+
+        public GenreViewHolder(View itemView) {
+            super(itemView);
+            genreRecyclerView = itemView.findViewById(R.id.recycle_view_posters_item_genre);
+            genreTitle = itemView.findViewById(R.id.text_view_item_genre_title);
+            genreMoreButton = itemView.findViewById(R.id.image_view_item_genre_more);
+        }
+    }
+
+
+    public class EmptyViewHolder extends RecyclerView.ViewHolder {
+        public EmptyViewHolder(View itemView) {
+            super(itemView);
+        }
+    }
+
+
+    /**
+     * The activity must be a HomeActivity. Index 3 is the page its pager switches to.
+     */
+    public void openMoreTab(View v) {
+        ((HomeActivity) activity).viewPager.setCurrentItem(3);
+    }
+
+    /**
+     * genreId -1 opens TopActivity ordered by rating, 0 opens it ordered by views, -2 opens
+     * MyListActivity, and any other id opens GenreActivity with the whole genre.
+     */
+    public void onGenreClick(int position, View v) {
+        Intent moveActivity;
+        if (items.get(position).genre.genreId == -1)
+            moveActivity = new Intent(activity.getApplicationContext(), TopActivity.class).putExtra("order", "rating");
+        else if (items.get(position).genre.genreId == 0)
+            moveActivity = new Intent(activity.getApplicationContext(), TopActivity.class).putExtra("order", "views");
+        else if (items.get(position).genre.genreId == -2)
+            moveActivity = new Intent(activity.getApplicationContext(), MyListActivity.class);
+
+        else {
+            // The Genre2 travels as a Parcelable extra, so its writeToParcel and constructor read
+            // order applies.
+            moveActivity = new Intent(activity.getApplicationContext(), GenreActivity.class).putExtra("genre", items.get(position).genre);
+            activity.startActivity(moveActivity, g.i.h.b.a(
+                    v,
+                    (int) v.getX(),
+                    (int) v.getY(),
+                    v.getWidth(),
+                    v.getHeight()
+            ).c());
+            // Returns here so the shared startActivity call below does not start a second
+            // activity.
+            return;
+        }
+        activity.startActivity(moveActivity, g.i.h.b.a(
+                v,
+                (int) v.getX(),
+                (int) v.getY(),
+                v.getWidth(),
+                v.getHeight()
+        ).c());
+    }
+
+    /**
+     * Builds one ad loader per holder in the constructor. The ad unit id comes from the
+     * "status_app" preferences.
+     */
+    public class AdMobViewHolder extends RecyclerView.ViewHolder {
+        public final h.f.b.d.a.d_2 adLoader;
+        public j_2 nativeAd;
+        public FrameLayout container;
+
+        public AdMobViewHolder(View v) {
+            super(v);
+
+            SharedPreferences appSettings = activity.getSharedPreferences("status_app", Activity.MODE_PRIVATE);
+            appSettings.edit();
+
+            this.container = v.findViewById(R.id.fl_adplaceholder);
+            // The id stays empty when the preference key is absent.
+            String ADMIN_NATIVE_ADMOB_ID = "";
+            if (appSettings.contains("ADMIN_NATIVE_ADMOB_ID")) {
+                ADMIN_NATIVE_ADMOB_ID = appSettings.getString("ADMIN_NATIVE_ADMOB_ID", null);
+            }
+            h.f.b.b.j1.e_2.n(activity, "context cannot be null");
+            ol2 clientApi = yl2.j.b;
+            db adapterCreator = new db();
+            jm2 loaderBuilder = (jm2) new ul2(clientApi, activity, ADMIN_NATIVE_ADMOB_ID, adapterCreator).b(activity, false);
+            // The holder keeps only the latest ad. The previous one gets a() called before it is
+            // replaced.
+            j_2.a loadedListener = (j_2 unifiedNativeAd) -> {
+                if (this.nativeAd != null) {
+                    this.nativeAd.a();
+                }
+                this.nativeAd = unifiedNativeAd;
+                // Inflated without a parent. The container adopts it at the end of this callback.
+                UnifiedNativeAdView adView =
+                        (UnifiedNativeAdView) getOuter().activity.getLayoutInflater()
+                                .inflate(R.layout.ad_unified, null);
+
+                // Set the media view.
+                MediaView mediaView = adView.findViewById(R.id.ad_media);
+                mediaView.setOnHierarchyChangeListener(new ImageFitListener(this.getOuter()));
+                adView.setMediaView(mediaView);
+
+                // Set other ad assets.
+                adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+                adView.setBodyView(adView.findViewById(R.id.ad_body));
+                adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+                adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+                adView.setPriceView(adView.findViewById(R.id.ad_price));
+                adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+                adView.setStoreView(adView.findViewById(R.id.ad_store));
+                adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+
+                ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.e());
+
+                // Hide the assets this ad does not provide.
+                if (unifiedNativeAd.c() == null) {
+                    adView.getBodyView().setVisibility(View.INVISIBLE);
+                } else {
+                    adView.getBodyView().setVisibility(View.VISIBLE);
+                    ((TextView) adView.getBodyView()).setText(unifiedNativeAd.c());
+                }
+
+                if (unifiedNativeAd.d() == null) {
+                    adView.getCallToActionView().setVisibility(View.INVISIBLE);
+                } else {
+                    adView.getCallToActionView().setVisibility(View.VISIBLE);
+                    ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.d());
+                }
+
+                w4 icon = (w4) unifiedNativeAd;
+                if (icon.c == null) {
+                    adView.getIconView().setVisibility(View.GONE);
+                } else {
+                    ((ImageView) adView.getIconView()).setImageDrawable(
+                            icon.c.b_3);
+                    adView.getIconView().setVisibility(View.VISIBLE);
+                }
+
+                if (unifiedNativeAd.f() == null) {
+                    adView.getPriceView().setVisibility(View.INVISIBLE);
+                } else {
+                    adView.getPriceView().setVisibility(View.VISIBLE);
+                    ((TextView) adView.getPriceView()).setText(unifiedNativeAd.f());
+                }
+
+                if (unifiedNativeAd.h() == null) {
+                    adView.getStoreView().setVisibility(View.INVISIBLE);
+                } else {
+                    adView.getStoreView().setVisibility(View.VISIBLE);
+                    ((TextView) adView.getStoreView()).setText(unifiedNativeAd.h());
+                }
+
+                if (unifiedNativeAd.g() == null) {
+                    adView.getStarRatingView().setVisibility(View.INVISIBLE);
+                } else {
+                    ((RatingBar) adView.getStarRatingView())
+                            .setRating(unifiedNativeAd.g().floatValue());
+                    adView.getStarRatingView().setVisibility(View.VISIBLE);
+                }
+
+                if (unifiedNativeAd.b() == null) {
+                    adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+                } else {
+                    ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.b());
+                    adView.getAdvertiserView().setVisibility(View.VISIBLE);
+                }
+
+                // All asset views are assigned and filled before the ad is attached to the view.
+                adView.setNativeAd(unifiedNativeAd);
+
+                h.f.b.d.a.r_2 vc = unifiedNativeAd.i();
+
+                if (vc.a()) {
+                    vc.b(new VideoEndCallback(HomeAdapter.this));
+                }
+                // Clearing first keeps only the newest ad in the container when a row is rebound.
+                container.removeAllViews();
+                container.addView(adView);
+
+            };
+
+            // Each builder step catches its own RemoteException, so one failure is logged and the
+            // remaining steps still run.
+            try {
+                loaderBuilder.L1(new g5(loadedListener));
+            } catch (RemoteException e) {
+                h.f.b.d.f.s.g_2.T2("Failed to add google native ad listener", e);
+            }
+            h.f.b.d.a.s_2.a videoOptionsBuilder = new h.f.b.d.a.s_2.a();
+            videoOptionsBuilder.a = true;
+            h.f.b.d.a.s_2 videoOptions = videoOptionsBuilder.a();
+            h.f.b.d.a.u.c.a adOptionsBuilder = new h.f.b.d.a.u.c.a();
+            adOptionsBuilder.e = videoOptions;
+            h.f.b.d.a.u.c adOptions = adOptionsBuilder.a();
+            try {
+                loaderBuilder.O2(new l2(adOptions));
+            } catch (RemoteException e) {
+                h.f.b.d.f.s.g_2.T2("Failed to specify native ad options", e);
+            }
+            // The error callback is empty, so a failed load leaves the container as it was.
+            h.f.b.d.a.c adListener =
+                    new h.f.b.d.a.c() {
+                        @Override
+                        public void c(int errorCode) {
+                        }
+                    };
+            try {
+                loaderBuilder.k2(new vk2(adListener));
+            } catch (RemoteException e) {
+                h.f.b.d.f.s.g_2.T2("Failed to set AdListener.", e);
+            }
+
+            // adLoader stays null when building throws.
+            h.f.b.d.a.d_2 adLoader = null;
+            try {
+                adLoader = new h.f.b.d.a.d_2(activity, loaderBuilder.t3());
+            } catch (RemoteException e) {
+                h.f.b.d.f.s.g_2.N2("Failed to build AdLoader.", e);
+            }
+            this.adLoader = adLoader;
+
+
+        }
+
+        final HomeAdapter getOuter() {
+            return HomeAdapter.this;
+        }
+    }
+
+    /**
+     * The ad is requested once, when the holder is created. Rebinding the row does not load it
+     * again.
+     */
+    public class FacebookAdViewHolder extends RecyclerView.ViewHolder {
+
+        public NativeAd nativeAd;
+        public LinearLayout adLayout;
+        public NativeAdLayout adContainer;
+
+        public FacebookAdViewHolder(View v) {
+            super(v);
+            SharedPreferences appSettings = activity.getSharedPreferences("status_app", Activity.MODE_PRIVATE);
+            appSettings.edit();
+            // The id stays empty when the preference key is absent.
+            String ADMIN_NATIVE_FACEBOOK_ID = "";
+            if (appSettings.contains("ADMIN_NATIVE_FACEBOOK_ID")) {
+                ADMIN_NATIVE_FACEBOOK_ID = appSettings.getString("ADMIN_NATIVE_FACEBOOK_ID", null);
+            }
+            nativeAd = new NativeAd(activity, ADMIN_NATIVE_FACEBOOK_ID);
+            nativeAd.loadAd(
+                    nativeAd.buildLoadAdConfig()
+                            .withAdListener(new FacebookAdListener(this, v))
+                            .build());
+        }
+
+        final HomeAdapter getOuter() {
+            return HomeAdapter.this;
+        }
+    }
+
+}

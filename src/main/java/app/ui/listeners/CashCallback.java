@@ -1,0 +1,56 @@
+package app.ui.listeners;
+
+import android.widget.Toast;
+
+import com.norreno.co.R;
+import com.norreno.co.ui.activities.CashActivity;
+
+import app.model.ValueList;
+
+import k.a.a.e_2;
+
+import t.d_2;
+import t.f_2;
+import t.g0;
+
+/**
+ * Receives the reply to a request from CashActivity. On failure and on the else branch the
+ * activity finishes.
+ */
+public class CashCallback implements f_2<ValueList> {
+
+    public final CashActivity activity;
+
+    @Override
+    public void a(d_2<ValueList> call, Throwable throwable) {
+        activity.progressDialog.dismiss();
+        // The text shown is the throwable's own message, which can be null for exceptions built
+        // without one.
+        e_2.b(
+                activity,
+                throwable.getMessage(), Toast.LENGTH_SHORT
+        ).show();
+        activity.finish();
+    }
+
+    @Override
+    public void b(d_2<ValueList> call, g0<ValueList> res) {
+        if(res.a()) {
+            // a successful response always ends in a NullPointerException
+            if(res.b != null) {
+                throw null;
+            }
+            throw null;
+        }
+        e_2.b(
+                activity,
+                activity.getResources().getString(R.string.operation_canceller), Toast.LENGTH_SHORT
+        ).show();
+        activity.finish();
+        activity.progressDialog.dismiss();
+    }
+
+    public CashCallback(CashActivity activity) {
+        this.activity = activity;
+    }
+}

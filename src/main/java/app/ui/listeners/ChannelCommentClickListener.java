@@ -1,0 +1,125 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.util.Base64;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.api.ApiClient;
+import app.api.ApiService;
+import app.model.ValueList;
+
+import com.norreno.co.R;
+import com.norreno.co.ui.activities.ChannelActivity;
+import com.norreno.co.ui.activities.LoginActivity;
+
+import java.io.UnsupportedEncodingException;
+
+import t.d_2;
+import t.f_2;
+import t.g0;
+
+/**
+ * Posts the typed comment on the shown channel. If the saved status is not logged in, it opens the
+ * login screen instead.
+ */
+public class ChannelCommentClickListener implements View.OnClickListener {
+
+    public final ChannelActivity activity;
+    public final EditText inputField;
+    public final ProgressBar progressBar;
+    public final ImageView sendIcon;
+    public final RecyclerView commentsView;
+    public final ImageView closeIcon;
+    public final TextView labelView;
+
+    @Override
+    public void onClick(View v) {
+        // Empty input does nothing: no request is sent and no login is offered.
+        if(inputField.getText().length() > 0) {
+            SharedPreferences sharedPref = activity.getApplicationContext().getSharedPreferences("status_app", 0);
+            sharedPref.edit();
+            // A missing LOGGED key gives "", which fails the check below and leads to login.
+            String logged1 = sharedPref.contains("LOGGED") ? sharedPref.getString("LOGGED", null) : "";
+
+            // The check is case-sensitive; only exactly "TRUE" counts as logged in.
+            if (logged1.toString().equals("TRUE")) {
+                // ID_USER must hold a decimal integer string. A missing key gives "", and parseInt
+                // throws NumberFormatException on it.
+                Integer usrId = Integer.parseInt(sharedPref.contains("ID_USER") ? sharedPref.getString("ID_USER", null) : "");
+                String token = sharedPref.contains("TOKEN_USER") ? sharedPref.getString("TOKEN_USER", null) : "";
+                String newString;
+
+                try {
+                    // The text is sent as Base64 of its UTF-8 bytes. For example, "hi" becomes
+                    // "aGk=" plus the trailing newline that Base64.DEFAULT appends.
+                    byte[] toSave = inputField.getText().toString().getBytes("UTF-8");
+                    newString = Base64.encodeToString(toSave, Base64.DEFAULT);
+                } catch (UnsupportedEncodingException e) {
+                    newString = inputField.getText().toString();
+                    e.printStackTrace();
+                }
+
+                final String inputValue = newString;
+
+                // The spinner takes the send icon's place while the request is pending. The
+                // failure path and the non-success path swap them back.
+                progressBar.setVisibility(View.VISIBLE);
+                sendIcon.setVisibility(View.GONE);
+
+                // The user id goes to the server as a string, so a stored "42" is sent as "42".
+                ApiClient.getClient().b(ApiService.class).addChannelComment(usrId + "", token, activity.channel.id, inputValue).B(new f_2<ValueList>() {
+                    @Override
+                    public void b(d_2<ValueList> call, g0<ValueList> response) {
+                        if(response.a()) {
+                            ValueList v = response.b;
+
+                            // A successful response always ends in a NullPointerException.
+                            if(v != null) {
+                                throw new NullPointerException();
+                            }
+                            throw new NullPointerException();
+                        } else {
+                            // On a non-success reply the list still scrolls to its last item and
+                            // the adapter is refreshed, even though no comment was added.
+                            commentsView.scrollToPosition(commentsView.getAdapter().getItemCount() - 1);
+                            commentsView.scrollToPosition(commentsView.getAdapter().getItemCount() - 1);
+                        }
+
+                        activity.commentAdapter.notifyDataSetChanged();
+                        progressBar.setVisibility(View.GONE);
+                        sendIcon.setVisibility(View.VISIBLE);
+                    }
+
+                    @Override
+                    public void a(d_2<ValueList> call, Throwable t) {
+                        progressBar.setVisibility(View.GONE);
+                        sendIcon.setVisibility(View.VISIBLE);
+                    }
+                });
+            } else {
+                // Not logged in: the login screen opens with a slide transition, and the typed
+                // text stays in the field.
+                Intent intent = new Intent(activity, LoginActivity.class);
+                activity.startActivity(intent);
+                activity.overridePendingTransition(R.anim.slide_up, R.anim.slide_down);
+            }
+        }
+    }
+
+    public ChannelCommentClickListener(ChannelActivity activity, EditText comment, ProgressBar loading, ImageView action, RecyclerView commentsView, ImageView closeCommentButton, TextView countComment) {
+        this.activity = activity;
+        this.inputField = comment;
+        this.progressBar = loading;
+        this.sendIcon = action;
+        this.commentsView = commentsView;
+        this.closeIcon = closeCommentButton;
+        this.labelView = countComment;
+    }
+}

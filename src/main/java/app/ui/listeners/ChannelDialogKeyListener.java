@@ -1,0 +1,25 @@
+package app.ui.listeners;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import com.norreno.co.ui.activities.ChannelActivity;
+
+public class ChannelDialogKeyListener implements DialogInterface.OnKeyListener {
+    public final ChannelActivity activity;
+    public final Dialog dialog;
+
+    public ChannelDialogKeyListener(ChannelActivity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+        // 4 is KeyEvent.KEYCODE_BACK. Returning true swallows every other key, and Back both down
+        // and up calls dismiss().
+        if (i == 4) dialog.dismiss();
+        return true;
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.norreno.co.R;
+import com.norreno.co.ui.activities.ChannelActivity;
+import com.norreno.co.ui.activities.LoginActivity;
+
+import app.api.ApiClient;
+import app.api.ApiService;
+
+/**
+ * When logged in, adds the channel to the user's list. Otherwise it opens the login screen.
+ */
+public class ChannelFavoriteListener implements View.OnClickListener {
+    public final ChannelActivity activity;
+
+    public ChannelFavoriteListener(ChannelActivity activity) { this.activity = activity;}
+
+    @Override
+    public void onClick(View view) {
+        ChannelActivity ctx = activity;
+        SharedPreferences edit = ctx.getSharedPreferences("status_app", 0);
+        SharedPreferences.Editor e = edit.edit();
+
+        String status_this = "";
+        if (edit.contains("LOGGED")) {
+            status_this = edit.getString("LOGGED", null);
+        }
+
+        // Only the exact string "TRUE" counts as logged in. A missing key leaves the empty string.
+        if (status_this.toString().equals("TRUE")) {
+            Integer userID_ = Integer.parseInt(edit.contains("ID_USER") ? edit.getString("ID_USER", null) : "");
+            String token_ = "";
+
+            if (edit.contains("TOKEN_USER")) {
+                token_ = edit.getString("TOKEN_USER", null);
+            }
+
+            ApiService service = ApiClient.getClient().b(ApiService.class);
+
+            // A spinner replaces the icon and the button stops accepting clicks while the request
+            // runs. Nothing in this listener makes it clickable again.
+            ctx.progressBarAddToList.setVisibility(View.VISIBLE);
+            ctx.imageViewAddToList.setVisibility(View.GONE);
+            ctx.addToListButton.setClickable(false);
+
+            service.addToMyList(
+                    ctx.channel.id,
+                    userID_,
+                    token_,
+                    "channel").B(new ChannelFavoriteCallback(ctx));
+        } else {
+            Intent intent = new Intent(ctx, LoginActivity.class);
+            ctx.startActivity(intent);
+            ctx.overridePendingTransition(R.anim.slide_up, R.anim.slide_down);
+        }
+    }
+}

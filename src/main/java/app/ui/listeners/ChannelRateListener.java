@@ -1,0 +1,59 @@
+package app.ui.listeners;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.norreno.co.R;
+import com.norreno.co.ui.activities.ChannelActivity;
+
+/**
+ * Opens the bottom rating dialog for this channel, building a new dialog on every click.
+ */
+public class ChannelRateListener implements View.OnClickListener {
+
+    public ChannelRateListener(ChannelActivity activity) { this.activity = activity; }
+
+    public final ChannelActivity activity;
+
+    @Override
+    public void onClick(View view) {
+        ChannelActivity ctx = activity;
+        final Dialog dialog = new Dialog(ctx, R.style.Theme_Dialog);
+        // The title feature has to be requested before setContentView adds content.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setCancelable(true);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+        Window window = dialog.getWindow();
+        WindowManager.LayoutParams lp = window.getAttributes();
+        // This resizes the activity's own window, not the dialog's.
+        activity.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+        lp.gravity = Gravity.BOTTOM;
+        // The bottom gravity only applies once the attributes are written back.
+        window.setAttributes(lp);
+        dialog.setContentView(R.layout.dialog_rate);
+
+        final androidx.appcompat.widget.AppCompatRatingBar ratingBar = dialog.findViewById(R.id.AppCompatRatingBar_dialog_rating_app);
+        final Button send = dialog.findViewById(R.id.buttun_send);
+        final Button cancel = dialog.findViewById(R.id.button_cancel);
+        TextView title = dialog.findViewById(R.id.text_view_rate_title);
+
+        // MovieRateListener uses the same dialog_rate layout, so the title is set for each screen.
+        title.setText(ctx.getResources().getString(R.string.rate_this_channel));
+
+        cancel.setOnClickListener(new ChannelDismissClickListener(ctx, dialog));
+        send.setOnClickListener(new ChannelRatingSubmitClickListener(ctx, ratingBar, dialog));
+        dialog.setOnKeyListener(new ChannelDialogKeyListener(ctx, dialog));
+
+        dialog.show();
+    }
+
+}

@@ -1,0 +1,74 @@
+package app.ui.listeners;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatRatingBar;
+
+import com.norreno.co.R;
+import com.norreno.co.ui.activities.ChannelActivity;
+import com.norreno.co.ui.activities.LoginActivity;
+
+import app.api.ApiClient;
+import app.api.ApiService;
+import app.model.ValueList;
+
+import t.d_2;
+import t.f_2;
+import t.g0;
+
+public class ChannelRatingSubmitClickListener implements View.OnClickListener {
+    public final Dialog dialog;
+    public final ChannelActivity activity;
+    public final AppCompatRatingBar ratingBar;
+
+    public ChannelRatingSubmitClickListener(ChannelActivity activity, AppCompatRatingBar ratingBar, Dialog dialog) {
+        this.activity = activity;
+        this.ratingBar = ratingBar;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Login state lives in the "status_app" preferences. A missing key reads as "", which
+        // counts as logged out.
+        SharedPreferences sharedPreferences = activity.getApplicationContext().getSharedPreferences("status_app", 0);
+        sharedPreferences.edit();
+        String valueOf = sharedPreferences.contains("LOGGED") ? sharedPreferences.getString("LOGGED", null) : "";
+        // Only the exact string "TRUE" counts as logged in.
+        if (valueOf.toString().equals("TRUE")) {
+            String valueOf2 = sharedPreferences.contains("ID_USER") ? sharedPreferences.getString("ID_USER", null) : "";
+            String valueOf3 = sharedPreferences.contains("TOKEN_USER") ? sharedPreferences.getString("TOKEN_USER", null) : "";
+            ApiClient.getClient().b(ApiService.class)
+                    .addRateChannel(Integer.parseInt(valueOf2) + "", valueOf3, activity.channel.id, ratingBar.getRating())
+                    .B(new f_2<ValueList>() {
+                        @Override
+                        public void b(d_2<ValueList> call, g0<ValueList> response) {
+                            if (response.a()) {
+                                if (response.b != null) {
+                                    throw null;
+                                }
+                                throw null;
+                            }
+                            // An unsuccessful response closes the dialog without reporting an
+                            // error.
+                            dialog.dismiss();
+                        }
+
+                        @Override
+                        public void a(d_2<ValueList> call, Throwable throwable) {
+                            // A network failure also just closes the dialog.
+                            dialog.dismiss();
+                        }
+                    });
+        } else {
+            // Logged-out users lose the dialog first and are then sent to the login screen.
+            dialog.dismiss();
+            Intent intent = new Intent(activity, LoginActivity.class);
+            activity.startActivity(intent);
+            activity.overridePendingTransition(R.anim.slide_up, R.anim.slide_down);
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.ui.listeners;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norreno.co.R;
+import com.norreno.co.ui.activities.ChannelActivity;
+
+import app.api.ApiClient;
+import app.api.ApiService;
+import app.ui.adapter.CommentAdapter;
+
+public class CommentDialogClickListener2 implements View.OnClickListener {
+    public final ChannelActivity activity;
+
+    public CommentDialogClickListener2(ChannelActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Each click builds a new dialog and a new adapter, so comments load again every time it
+        // opens.
+        final Dialog dialog = new Dialog(activity, R.style.Theme_Dialog);
+        // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView() or the dialog
+        // throws.
+        dialog.requestWindowFeature(1);
+        dialog.setCancelable(true);
+        // A transparent window background lets the dialog layout's own background and corners
+        // show.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+
+        Window window = dialog.getWindow();
+        WindowManager.LayoutParams params = window.getAttributes();
+
+        activity.getWindow().setLayout(-1, -1);
+        // 80 is Gravity.BOTTOM, so the dialog sits at the bottom edge of the screen.
+        params.gravity = 80;
+        window.setAttributes(params);
+
+        dialog.setContentView(R.layout.dialog_comment);
+
+        final TextView textView = (TextView) dialog.findViewById(R.id.text_view_comment_dialog_count);
+        final ImageView closeImageView = (ImageView) dialog.findViewById(R.id.image_view_comment_dialog_close);
+        final ImageView emptyImageView = (ImageView) dialog.findViewById(R.id.image_view_comment_dialog_empty);
+        final ImageView sendImageView = (ImageView) dialog.findViewById(R.id.image_view_comment_dialog_add_comment);
+        final ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progress_bar_comment_dialog_comments);
+        final ProgressBar progressBar2 = (ProgressBar) dialog.findViewById(R.id.progress_bar_comment_dialog_add_comment);
+        final EditText editText = (EditText) dialog.findViewById(R.id.edit_text_comment_dialog_add_comment);
+        final RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.recycler_view_comment_dialog_comments);
+
+        // 8 is GONE and 0 is VISIBLE. Only the spinner shows until the comments callback picks the
+        // empty image or the list.
+        emptyImageView.setVisibility(8);
+        recyclerView.setVisibility(8);
+        progressBar.setVisibility(0);
+
+        // The adapter is built on activity.comments, and the callbacks fill that same list.
+        activity.commentAdapter = new CommentAdapter(activity.comments, activity);
+        activity.getApplicationContext();
+        activity.commentsLayoutManager = new LinearLayoutManager(1, false);
+
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setAdapter(activity.commentAdapter);
+        recyclerView.setLayoutManager(activity.commentsLayoutManager);
+        // The request is keyed by the channel id. The callback receives the count label and the
+        // three views it toggles.
+        ApiClient.getClient().b(ApiService.class)
+                .getCommentsByChannel(activity.channel.id)
+                .B(new CommentsCallback2(activity, textView, emptyImageView, recyclerView, progressBar));
+        sendImageView.setOnClickListener(new ChannelCommentClickListener(activity, editText, progressBar2, sendImageView, recyclerView, emptyImageView, textView));
+        closeImageView.setOnClickListener(new ChannelDismissListener(activity, dialog));
+
+        // Shown last, after every view and listener is wired.
+        dialog.show();
+    }
+}

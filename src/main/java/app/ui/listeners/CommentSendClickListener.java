@@ -1,0 +1,127 @@
+package app.ui.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.util.Base64;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norreno.co.R;
+import com.norreno.co.ui.activities.LoginActivity;
+import com.norreno.co.ui.activities.MovieActivity;
+
+import app.api.ApiClient;
+import app.api.ApiService;
+
+import app.model.ValueList;
+
+import java.io.UnsupportedEncodingException;
+
+import t.d_2;
+import t.f_2;
+import t.g0;
+
+/**
+ * Sends the text in commentInput as a comment on activity.movie, or opens the login screen when
+ * the stored status is not "TRUE".
+ */
+public class CommentSendClickListener implements View.OnClickListener {
+
+    public final MovieActivity activity;
+    public final EditText commentInput;
+    public final ProgressBar sendProgress;
+    public final ImageView commentEmpty;
+    public final RecyclerView commentList;
+    public final ImageView sendButton;
+    public final TextView titleView;
+
+    @Override
+    public void onClick(View v) {
+        // Empty input does nothing. Whitespace-only text has a length above zero, so it is still
+        // sent.
+        if(commentInput.getText().length() > 0) {
+            SharedPreferences prefs = activity.getApplicationContext()
+                    .getSharedPreferences("status_app", Context.MODE_PRIVATE);
+            prefs.edit();
+            // A missing LOGGED key becomes "", which never equals "TRUE", so the login branch
+            // runs.
+            String status = prefs.contains("LOGGED") ?
+                    prefs.getString("LOGGED", null) : "";
+            if(status.toString().equals("TRUE")) {
+                // A logged-in user needs a numeric ID_USER. A missing key parses "" and throws
+                // NumberFormatException, which nothing here catches.
+                Integer userId = Integer.parseInt(prefs.contains("ID_USER") ?
+                        prefs.getString("ID_USER", null) : "");
+                String userToken = prefs.contains("TOKEN_USER") ?
+                        prefs.getString("TOKEN_USER", null) : "";
+                String toSend = "";
+                try {
+                    byte[] date = null;
+                    date = commentInput.getText().toString().getBytes("UTF-8");
+                    // The comment is sent as Base64 of its UTF-8 bytes. Flag 0 is Base64.DEFAULT,
+                    // which ends with a line break, e.g. "hi" becomes "aGk=\n".
+                    toSend = Base64.encodeToString(date, 0);
+                } catch (UnsupportedEncodingException exc) {
+                    toSend = commentInput.getText().toString();
+                    exc.printStackTrace();
+                }
+                // The send spinner shows and the empty image hides until either callback below
+                // restores them.
+                sendProgress.setVisibility(View.VISIBLE);
+                commentEmpty.setVisibility(View.GONE);
+                ApiClient.getInstance().b(ApiService.class)
+                        .addPosterComment(
+                                userId+"", userToken, activity.movie.id, toSend)
+                        .B(new f_2<ValueList>() {
+                            @Override
+                            public void b(d_2<ValueList> call, g0<ValueList> res) {
+                                if(res.a()) {
+                                    // a successful response always ends in a NullPointerException
+                                    if(res.b != null) {
+                                        throw null;
+                                    }
+                                    throw null;
+                                }
+                                commentList.scrollToPosition(commentList.getAdapter().getItemCount() - 1);
+                                commentList.scrollToPosition(commentList.getAdapter().getItemCount() - 1);
+                                activity.commentAdapter.notifyDataSetChanged();
+                                sendProgress.setVisibility(View.GONE);
+                                commentEmpty.setVisibility(View.VISIBLE);
+                            }
+
+                            @Override
+                            public void a(d_2<ValueList> call, Throwable throwable) {
+                                // On failure only the spinner and empty image are reset. The typed
+                                // text stays in the input.
+                                sendProgress.setVisibility(View.GONE);
+                                commentEmpty.setVisibility(View.VISIBLE);
+                            }
+                        });
+            } else {
+                Intent intent = new Intent(activity, LoginActivity.class);
+                activity.startActivity(intent);
+                // No request is sent on this path, and the typed comment stays in the input.
+                activity.overridePendingTransition(R.anim.slide_up, R.anim.slide_down);
+            }
+        }
+    }
+
+    public CommentSendClickListener(MovieActivity movieActivity, EditText commentInputView,
+                                    ProgressBar sendProgressView, ImageView commentEmptyView,
+                                    RecyclerView commentListView, ImageView sendButtonView,
+                                    TextView titleText) {
+        this.activity = movieActivity;
+        this.commentInput = commentInputView;
+        this.sendProgress = sendProgressView;
+        this.commentEmpty = commentEmptyView;
+        this.commentList = commentListView;
+        this.sendButton = sendButtonView;
+        this.titleView = titleText;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.listeners;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.norreno.co.ui.activities.GenreActivity;
+
+import h.a.c.a.a;
+
+public class GenreSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
+    public final GenreActivity activity;
+
+    public GenreSpanSizeLookup(GenreActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public int getSpanSize(int i) {
+        return a.d(activity.fullSpanInterval, 1, i + 1) == 0 && i != 0 ? 6 : 1;
+    }
+}

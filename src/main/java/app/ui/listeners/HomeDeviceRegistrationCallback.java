@@ -1,0 +1,53 @@
+package app.ui.listeners;
+
+import android.provider.Settings;
+import android.util.Log;
+
+import com.norreno.co.ui.activities.HomeActivity;
+
+import h.f.b.d.n.d_2;
+import h.f.b.d.n.i_2;
+
+import app.api.ApiClient;
+import app.api.ApiService;
+import app.model.ValueList;
+
+import t.f_2;
+import t.g0;
+
+/**
+ * When the task completes, looks the device up on the server by its ANDROID_ID. The task's result
+ * is never inspected, so this runs whatever the outcome.
+ */
+public class HomeDeviceRegistrationCallback implements d_2<Void> {
+
+    public final HomeActivity activity;
+
+    @Override
+    public void a(i_2<Void> task) {
+        ApiClient.getClient().b(ApiService.class).getDeviceByToken(Settings.Secure.getString(activity.getApplicationContext().getContentResolver(), "android_id")).B(new f_2<ValueList>() {
+            @Override
+            public void b(t.d_2<ValueList> call, g0<ValueList> response) {
+                if(response.a()) {
+                    ValueList resultObj = response.b;
+
+                    if (resultObj == null) {
+                        throw new NullPointerException();
+                    }
+                    // Logs fixed text, not the reply body.
+                    Log.v("HomeActivity", "Added : null");
+                }
+            }
+
+            @Override
+            public void a(t.d_2<ValueList> call, Throwable t) {
+                // Failures are only logged; nothing is retried or shown to the user.
+                Log.v("HomeActivity", "onFailure : " + t.getMessage());
+            }
+        });
+    }
+
+    public HomeDeviceRegistrationCallback(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.listeners;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import com.norreno.co.ui.activities.HomeActivity;
+
+public class HomeDialogKeyListener implements DialogInterface.OnKeyListener {
+    public final HomeActivity activity;
+
+    public HomeDialogKeyListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+        // Dismisses whatever activity.dialog holds when the key arrives, not a dialog captured at
+        // construction.
+        if (i == 4) activity.dialog.dismiss();
+        return true;
+    }
+}

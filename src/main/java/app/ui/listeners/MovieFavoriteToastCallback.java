@@ -1,0 +1,54 @@
+package app.ui.listeners;
+
+import android.widget.Toast;
+
+import com.norreno.co.R;
+import com.norreno.co.ui.activities.MovieActivity;
+
+import k.a.a.e_2;
+
+import t.d_2;
+import t.f_2;
+import t.g0;
+
+public class MovieFavoriteToastCallback implements f_2<Integer> {
+    public final MovieActivity activity;
+
+    public MovieFavoriteToastCallback(MovieActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * On failure the icon is unchanged and no toast shows. The spinner hides and the button is
+     * clickable again.
+     */
+    @Override
+    public void a(d_2<Integer> call, Throwable throwable) {
+        activity.myListProgress.setVisibility(8);
+        activity.myListImageView.setVisibility(0);
+        activity.myListButton.setClickable(true);
+    }
+
+    @Override
+    public void b(d_2<Integer> call, g0<Integer> response) {
+        if (response.a()) {
+            Toast onFavoriteIconClickToast;
+
+            // 200 is the body's value, not the HTTP status. It means the movie was added, and any
+            // other value means removed.
+            if (response.b.intValue() == 200) {
+                activity.myListImageView.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_close));
+                // Duration 0 is Toast.LENGTH_SHORT.
+                onFavoriteIconClickToast = e_2.d(activity, "This movie has been added to your list", 0);
+            } else {
+                activity.myListImageView.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_check));
+                onFavoriteIconClickToast = e_2.h(activity, "This movie has been removed from your list", 0);
+            }
+            onFavoriteIconClickToast.show();
+        }
+        // Runs for every response, so the button is re-enabled even when no toast was shown.
+        activity.myListProgress.setVisibility(8);
+        activity.myListImageView.setVisibility(0);
+        activity.myListButton.setClickable(true);
+    }
+}

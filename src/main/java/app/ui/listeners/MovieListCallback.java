@@ -1,0 +1,54 @@
+package app.ui.listeners;
+
+import com.norreno.co.ui.activities.MovieActivity;
+
+import app.model.Subtitle;
+import app.model.Genre2;
+
+import java.util.List;
+
+import t.d_2;
+import t.f_2;
+import t.g0;
+
+public class MovieListCallback implements f_2<List<Subtitle>> {
+    public final MovieActivity activity;
+    public final int page;
+
+    public MovieListCallback(MovieActivity activity, int page) {
+        this.activity = activity;
+        this.page = page;
+    }
+
+    /**
+     * A failed request still hides the loader and reports completion for this page.
+     */
+    @Override
+    public void a(d_2<List<Subtitle>> call, Throwable throwable) {
+        activity.subtitlesLoadingView.setVisibility(8);
+        activity.onSubtitlesLoaded(page, true);
+    }
+
+    @Override
+    public void b(d_2<List<Subtitle>> call, g0<List<Subtitle>> response) {
+        activity.subtitlesLoadingView.setVisibility(8);
+        if (response.a()) {
+            // An unsuccessful or empty response leaves the previous subtitleItems untouched rather
+            // than clearing them.
+            if (response.b.size() > 0) {
+                activity.subtitleItems.clear();
+                for (int i = 0; i < response.b.size(); i++) {
+                    // Flattens the groups and tags each entry with its group's language. Groups of
+                    // 2 and 3 entries give 5 items.
+                    for (int j = 0; j < ((Subtitle) response.b.get(i)).subtitles.size(); j++) {
+                        Genre2 genre2 = (Genre2) ((Subtitle) response.b.get(i)).subtitles.get(j);
+                        genre2.language = ((Subtitle) response.b.get(i)).language;
+                        activity.subtitleItems.add(genre2);
+                    }
+                }
+            }
+        }
+        // Called for every response, so the page always finishes loading.
+        activity.onSubtitlesLoaded(page, true);
+    }
+}

@@ -1,0 +1,92 @@
+package app.ui.listeners;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatRatingBar;
+
+import com.norreno.co.R;
+import com.norreno.co.ui.activities.LoginActivity;
+import com.norreno.co.ui.activities.MovieActivity;
+
+import app.api.ApiClient;
+import app.api.ApiService;
+import app.model.ValueList;
+
+import t.d_2;
+import t.f_2;
+import t.g0;
+
+/**
+ * When logged in, sends the rating bar's value for this movie. Otherwise it closes the dialog and
+ * opens login.
+ */
+public class MovieRatingSubmitListener implements View.OnClickListener {
+
+    public MovieRatingSubmitListener(MovieActivity activity, AppCompatRatingBar ratingBar, Dialog dialog) {
+        this.activity = activity;
+        this.ratingBar = ratingBar;
+        this.dialog = dialog;
+    }
+
+    public final MovieActivity activity;
+    public final AppCompatRatingBar ratingBar;
+    public final Dialog dialog;
+
+    @Override
+    public void onClick(View view) {
+        SharedPreferences edit = activity.getApplicationContext().getSharedPreferences("status_app", 0);
+        SharedPreferences.Editor e = edit.edit();
+
+        String status_this = "";
+
+        if (edit.contains("LOGGED")) {
+            status_this = edit.getString("LOGGED", null);
+        }
+
+        // Only the exact string "TRUE" counts as logged in. A missing key leaves the empty string.
+        if (status_this.toString().equals("TRUE")) {
+            Integer userID_ = Integer.parseInt(edit.contains("ID_USER") ? edit.getString("ID_USER", null) : "");
+            String token_ = "";
+
+            if (edit.contains("TOKEN_USER")) {
+                token_ = edit.getString("TOKEN_USER", null);
+            }
+            ApiService service = ApiClient.getClient().b(ApiService.class);
+
+            d_2<ValueList> serverResponse = service.ratePoster(
+                    "" + userID_,
+                    token_,
+                    activity.poster.id,
+                    ratingBar.getRating());
+
+            serverResponse.B(new f_2<ValueList>() {
+                @Override
+                public void a(d_2<ValueList> call, Throwable t) {
+                    // On failure the dialog just closes, with no message.
+                    dialog.dismiss();
+                }
+
+                @Override
+                public void b(d_2<ValueList> call, g0<ValueList> response) {
+                    if (response.a()) {
+                        if (response.b != null) {
+                            throw null;
+                        }
+                        throw null;
+                    }
+                    dialog.dismiss();
+                }
+            });
+        } else {
+            // The dialog is closed before login opens so it does not remain over the activity.
+            dialog.dismiss();
+
+            Intent intent = new Intent(activity, LoginActivity.class);
+            activity.startActivity(intent);
+            activity.overridePendingTransition(R.anim.slide_up, R.anim.slide_down);
+        }
+    }
+}

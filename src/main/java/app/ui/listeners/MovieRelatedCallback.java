@@ -1,0 +1,60 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.norreno.co.ui.activities.MovieActivity;
+
+import app.model.Movie;
+import app.ui.adapter.FeedAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import t.d_2;
+import t.f_2;
+import t.g0;
+
+/**
+ * Builds the horizontal related-movies row from the fetched list.
+ */
+public class MovieRelatedCallback implements f_2<List<Movie>> {
+
+    public final MovieActivity activity;
+
+    @Override
+    public void b(d_2<List<Movie>> call, g0<List<Movie>> response) {
+        if(response.a() && response.b.size() > 0) {
+            ArrayList<Movie> relateds = new ArrayList<>();
+
+            for(int i = 0; i < response.b.size(); i++) {
+                // Drops the movie currently shown so it is not listed as related to itself.
+                if(response.b.get(i).id != activity.poster.id) {
+                    relateds.add(response.b.get(i));
+                }
+            }
+
+            // A new layout manager and adapter are made on each reply. If every entry matched the
+            // shown movie, for example a 1-item reply, the row still becomes visible but empty.
+            activity.relatedLayoutManager = new LinearLayoutManager(activity.getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
+            activity.relatedAdapter = new FeedAdapter(relateds, activity);
+            activity.relatedRecyclerView.setHasFixedSize(true);
+            activity.relatedRecyclerView.setAdapter(activity.relatedAdapter);
+            activity.relatedRecyclerView.setLayoutManager(activity.relatedLayoutManager);
+            activity.relatedLayout.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * A failed request leaves the related section as it was.
+     */
+    @Override
+    public void a(d_2<List<Movie>> call, Throwable t) {
+
+    }
+
+    public MovieRelatedCallback(MovieActivity movieActivity) {
+        this.activity = movieActivity;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.listeners;
+
+import android.widget.Toast;
+
+import com.norreno.co.R;
+import com.norreno.co.ui.activities.PasswordActivity;
+
+import app.model.ValueList;
+
+import k.a.a.e_2;
+
+import t.d_2;
+import t.f_2;
+import t.g0;
+
+/**
+ * Handles the result of the password change request. PasswordSaveListener sets progressDialog
+ * before that request is made.
+ */
+public class PasswordSaveCallback implements f_2<ValueList> {
+
+    public PasswordSaveCallback(PasswordActivity activity) { this.activity = activity; }
+
+    public final PasswordActivity activity;
+
+    @Override
+    public void a(d_2<ValueList> call, Throwable t) {
+        // The toast shows the throwable's message as-is, then the progress dialog is closed.
+        e_2.b(activity.getApplicationContext(), t.getMessage(), Toast.LENGTH_LONG).show();
+        activity.progressDialog.dismiss();
+    }
+
+    @Override
+    public void b(d_2<ValueList> call, g0<ValueList> response) {
+        if (response.b != null) {
+            throw null;
+        } else {
+            // A response whose b is null shows the generic server error and closes the progress
+            // dialog.
+            e_2.b(activity.getApplicationContext(), activity.getString(R.string.error_server), Toast.LENGTH_SHORT).show();
+            activity.progressDialog.dismiss();
+        }
+    }
+}

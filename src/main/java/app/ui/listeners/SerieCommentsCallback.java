@@ -1,0 +1,81 @@
+package app.ui.listeners;
+
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norreno.co.ui.activities.SerieActivity;
+
+import app.model.Comment;
+
+import java.util.List;
+
+import t.d_2;
+import t.f_2;
+import t.g0;
+
+public class SerieCommentsCallback implements f_2<List<Comment>> {
+    public final TextView textView;
+    public final ImageView imageView;
+    public final RecyclerView recyclerView;
+    public final ProgressBar progressBar;
+    public final SerieActivity activity;
+
+    public SerieCommentsCallback(SerieActivity activity,
+                                 TextView textView, ImageView imageView, RecyclerView recyclerView, ProgressBar progressBar) {
+        this.activity = activity;
+        this.textView = textView;
+        this.imageView = imageView;
+        this.recyclerView = recyclerView;
+        this.progressBar = progressBar;
+    }
+
+    /**
+     * Failure, an unsuccessful response and an empty list all end in the same state: empty image
+     * shown, list and spinner hidden.
+     */
+    @Override
+    public void a(d_2<List<Comment>> call, Throwable throwable) {
+        imageView.setVisibility(0);
+        recyclerView.setVisibility(8);
+        progressBar.setVisibility(8);
+    }
+
+    @Override
+    public void b(d_2<List<Comment>> call, g0<List<Comment>> response) {
+        if (response.a()) {
+            if (((List) response.b).size() > 0) {
+                // Fills activity.comments in place, so commentAdapter must be bound to this same
+                // list for notifyDataSetChanged() to show it.
+                activity.comments.clear();
+                for (int i = 0; i < ((List) response.b).size(); i++)
+                    activity.comments.add(response.b.get(i));
+                activity.commentAdapter.notifyDataSetChanged();
+
+                // The label uses no singular form, so 3 comments gives "3 Comments" and 1 comment
+                // gives "1 Comments".
+                textView.setText(activity.comments.size() + " Comments");
+                imageView.setVisibility(8);
+                recyclerView.setVisibility(0);
+                progressBar.setVisibility(8);
+
+                RecyclerView recyclerView = this.recyclerView;
+                // The list is non-empty here, so count - 1 is at least 0. With 3 items it scrolls
+                // to position 2.
+                recyclerView.scrollToPosition(recyclerView.getAdapter().getItemCount() - 1);
+                RecyclerView recyclerView2 = this.recyclerView;
+                recyclerView2.scrollToPosition(recyclerView2.getAdapter().getItemCount() - 1);
+                return;
+            }
+            imageView.setVisibility(0);
+            recyclerView.setVisibility(8);
+            progressBar.setVisibility(8);
+            return;
+        }
+        imageView.setVisibility(0);
+        recyclerView.setVisibility(8);
+        progressBar.setVisibility(8);
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.norreno.co.R;
+import com.norreno.co.ui.activities.SerieActivity;
+
+import k.a.a.e_2;
+
+import t.d_2;
+import t.f_2;
+import t.g0;
+
+/**
+ * Callback for the series favorite toggle. Both a and b re-enable the button.
+ */
+public class SerieFavoriteCallback implements f_2<Integer> {
+
+    public final SerieActivity activity;
+
+    public SerieFavoriteCallback(SerieActivity activity) { this.activity = activity; }
+
+    @Override
+    public void a(d_2<Integer> call, Throwable t) {
+        activity.progressView.setVisibility(View.GONE);
+        activity.iconView.setVisibility(View.VISIBLE);
+        activity.favoriteButton.setClickable(true);
+    }
+
+    @Override
+    public void b(d_2<Integer> call, g0<Integer> response) {
+
+        if (response.a()) {
+            Toast toast;
+            // 200 means added: close icon and the d toast. Any other value gives the check icon
+            // and the h toast.
+            if (response.b == 200) {
+                activity.iconView.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_close));
+                toast = e_2.d(activity, "This tv serie has been added to your list", Toast.LENGTH_SHORT);
+            } else {
+                activity.iconView.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_check));
+                toast = e_2.h(activity, "This tv serie has been removed from your list", Toast.LENGTH_SHORT);
+            }
+            toast.show();
+        }
+
+        // Runs on every call to b, also when response.a() is false and no toast appears.
+        activity.progressView.setVisibility(View.GONE);
+        activity.iconView.setVisibility(View.VISIBLE);
+        activity.favoriteButton.setClickable(true);
+    }
+}

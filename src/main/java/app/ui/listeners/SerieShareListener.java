@@ -1,0 +1,64 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.norreno.co.R;
+import com.norreno.co.ui.activities.SerieActivity;
+
+import app.api.ApiClient;
+import app.api.ApiService;
+
+/**
+ * Shares the series link through the system chooser and reports the share to the server.
+ */
+public class SerieShareListener implements View.OnClickListener {
+    public final SerieActivity activity;
+
+    public SerieShareListener(SerieActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        String prev, shareBody;
+        prev = activity.poster.title
+                + "\n\n"
+                + activity.getResources().getString(R.string.get_this_serie_here)
+                + "\n"
+                + "https://media-host.example/api/".replace("api", "share")
+                + activity.poster.id
+                + ".html";
+        Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+        sharingIntent.setType("text/plain");
+        shareBody = prev;
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name));
+
+        activity.startActivity(Intent.createChooser(sharingIntent,
+                activity.getResources().getString(R.string.app_name)));
+        SharedPreferences edit = activity.getSharedPreferences("status_app", 0);
+        SharedPreferences.Editor e = edit.edit();
+
+        String status_this = "";
+        // The flag is kept per poster, for example "42_share".
+        String key_for_check = activity.poster.id + "_share";
+
+        if (edit.contains(key_for_check)) {
+            status_this = edit.getString(key_for_check, null);
+        }
+
+        // the share is reported to the server only once per poster
+        if (!status_this.equals("true")) {
+            // The flag is committed before the request is made. Later taps therefore never report
+            // again, whatever this request's outcome.
+            e.putString(activity.poster.id + "_share", "true");
+            e.commit();
+
+            ApiService service = ApiClient.getClient().b(ApiService.class);
+
+            service.sharePoster(activity.poster.id).B(new SerieNoopCallback(activity));
+        }
+    }
+}

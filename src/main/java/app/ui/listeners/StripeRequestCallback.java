@@ -1,0 +1,52 @@
+package app.ui.listeners;
+
+import android.widget.Toast;
+
+import com.norreno.co.R;
+import com.norreno.co.ui.activities.StripeActivity;
+
+import app.model.ValueList;
+
+import k.a.a.e_2;
+
+import t.d_2;
+import t.f_2;
+import t.g0;
+
+/**
+ * Handles the outcome of a StripeActivity request. Every non-success or failed outcome shows a
+ * toast, dismisses the progress dialog and finishes the activity.
+ */
+public class StripeRequestCallback implements f_2<ValueList> {
+
+    public final StripeActivity activity;
+
+    @Override
+    public void b(d_2<ValueList> call, g0<ValueList> response) {
+        if (response.a()) {
+            ValueList res = response.b;
+
+            // A successful response always ends in a NullPointerException.
+            if (res != null) {
+                throw new NullPointerException();
+            }
+            throw new NullPointerException();
+        } else {
+            e_2.b(activity, activity.getResources().getString(R.string.operation_canceller), Toast.LENGTH_SHORT).show();
+            activity.finish();
+            activity.progressDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void a(d_2<ValueList> call, Throwable t) {
+        activity.progressDialog.dismiss();
+        // The toast shows the throwable's message, which can be null for some exceptions.
+        e_2.b(activity, t.getMessage(), Toast.LENGTH_SHORT).show();
+        activity.finish();
+    }
+
+    public StripeRequestCallback(StripeActivity stripeActivity) {
+        this.activity = stripeActivity;
+    }
+}

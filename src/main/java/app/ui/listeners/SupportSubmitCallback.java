@@ -1,0 +1,47 @@
+package app.ui.listeners;
+
+import android.widget.Toast;
+
+import com.norreno.co.R;
+import com.norreno.co.ui.activities.SupportActivity;
+
+import app.model.ValueList;
+
+import k.a.a.e_2;
+
+import t.d_2;
+import t.f_2;
+import t.g0;
+
+/**
+ * Ends a support submission: a toast either way, and the screen closes only on success.
+ */
+public class SupportSubmitCallback implements f_2<ValueList> {
+
+    public final SupportActivity activity;
+
+    @Override
+    public void b(d_2<ValueList> call, g0<ValueList> response) {
+        // Only a success finishes the activity. On error it stays open with the form text kept.
+        if (response.a()) {
+            e_2.f(activity.getApplicationContext(), activity.getResources().getString(R.string.message_sended), Toast.LENGTH_SHORT).show();
+            activity.finish();
+        } else {
+            e_2.b(activity.getApplicationContext(), activity.getString(R.string.error_server), Toast.LENGTH_SHORT).show();
+        }
+
+        // Dismissed on both branches. This needs SupportSubmitClickListener to have set
+        // progressDialog before the request.
+        this.activity.progressDialog.dismiss();
+    }
+
+    @Override
+    public void a(d_2<ValueList> call, Throwable t) {
+        this.activity.progressDialog.dismiss();
+        e_2.b(activity.getApplicationContext(), activity.getString(R.string.error_server), Toast.LENGTH_SHORT).show();
+    }
+
+    public SupportSubmitCallback(SupportActivity activity) {
+        this.activity = activity;
+    }
+}

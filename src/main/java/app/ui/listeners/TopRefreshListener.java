@@ -1,0 +1,26 @@
+package app.ui.listeners;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.norreno.co.ui.activities.TopActivity;
+
+public class TopRefreshListener implements SwipeRefreshLayout.h_2 {
+
+    public final TopActivity activity;
+
+    public TopRefreshListener(TopActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        // Same reset as TopClickListener. Paging and the ad counter go back to 0, and the list is
+        // emptied and redrawn before reloading.
+        activity.itemsSinceAd = 0;
+        activity.page = 0;
+        activity.canLoadMore = true;
+        activity.items.clear();
+        activity.adapter.notifyDataSetChanged();
+        activity.loadTopList();
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.norreno.co.ui.activities.TopActivity;
+
+import h.a.c.a.a;
+
+public class TopSpanLookupSix extends GridLayoutManager.SpanSizeLookup{
+
+    public final TopActivity activity;
+
+    public TopSpanLookupSix(TopActivity activity){
+        this.activity = activity;
+    }
+
+
+    @Override
+    public int getSpanSize(int r) {
+        // Position 0 always takes 1 span. A later position takes 6 when a.d(adInterval, 1, r + 1)
+        // yields 0.
+        if (a.d(activity.adInterval, 1, r + 1) == 0 && r != 0) {
+            return 6;
+        } else
+            return 1;
+    }
+}
