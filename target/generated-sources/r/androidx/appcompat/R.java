@@ -307,31 +307,31 @@ public final class R {
     public static final int abc_config_actionMenuItemAllCaps = 0x7f0c0002;
   }
   public static final class color {
-    public static final int abc_background_cache_hint_selector_material_dark = 0x7f0d014c;
-    public static final int abc_background_cache_hint_selector_material_light = 0x7f0d014d;
-    public static final int abc_btn_colored_borderless_text_material = 0x7f0d014e;
-    public static final int abc_btn_colored_text_material = 0x7f0d014f;
-    public static final int abc_color_highlight_material = 0x7f0d0150;
+    public static final int abc_background_cache_hint_selector_material_dark = 0x7f0d014d;
+    public static final int abc_background_cache_hint_selector_material_light = 0x7f0d014e;
+    public static final int abc_btn_colored_borderless_text_material = 0x7f0d014f;
+    public static final int abc_btn_colored_text_material = 0x7f0d0150;
+    public static final int abc_color_highlight_material = 0x7f0d0151;
     public static final int abc_decor_view_status_guard = 0x7f0d010c;
     public static final int abc_decor_view_status_guard_light = 0x7f0d010d;
-    public static final int abc_hint_foreground_material_dark = 0x7f0d0151;
-    public static final int abc_hint_foreground_material_light = 0x7f0d0152;
-    public static final int abc_primary_text_disable_only_material_dark = 0x7f0d0153;
-    public static final int abc_primary_text_disable_only_material_light = 0x7f0d0154;
-    public static final int abc_primary_text_material_dark = 0x7f0d0155;
-    public static final int abc_primary_text_material_light = 0x7f0d0156;
-    public static final int abc_search_url_text = 0x7f0d0157;
+    public static final int abc_hint_foreground_material_dark = 0x7f0d0152;
+    public static final int abc_hint_foreground_material_light = 0x7f0d0153;
+    public static final int abc_primary_text_disable_only_material_dark = 0x7f0d0154;
+    public static final int abc_primary_text_disable_only_material_light = 0x7f0d0155;
+    public static final int abc_primary_text_material_dark = 0x7f0d0156;
+    public static final int abc_primary_text_material_light = 0x7f0d0157;
+    public static final int abc_search_url_text = 0x7f0d0158;
     public static final int abc_search_url_text_normal = 0x7f0d010e;
     public static final int abc_search_url_text_pressed = 0x7f0d010f;
     public static final int abc_search_url_text_selected = 0x7f0d0110;
-    public static final int abc_secondary_text_material_dark = 0x7f0d0158;
-    public static final int abc_secondary_text_material_light = 0x7f0d0159;
-    public static final int abc_tint_btn_checkable = 0x7f0d015a;
-    public static final int abc_tint_default = 0x7f0d015b;
-    public static final int abc_tint_edittext = 0x7f0d015c;
-    public static final int abc_tint_seek_thumb = 0x7f0d015d;
-    public static final int abc_tint_spinner = 0x7f0d015e;
-    public static final int abc_tint_switch_track = 0x7f0d015f;
+    public static final int abc_secondary_text_material_dark = 0x7f0d0159;
+    public static final int abc_secondary_text_material_light = 0x7f0d015a;
+    public static final int abc_tint_btn_checkable = 0x7f0d015b;
+    public static final int abc_tint_default = 0x7f0d015c;
+    public static final int abc_tint_edittext = 0x7f0d015d;
+    public static final int abc_tint_seek_thumb = 0x7f0d015e;
+    public static final int abc_tint_spinner = 0x7f0d015f;
+    public static final int abc_tint_switch_track = 0x7f0d0160;
     public static final int accent_material_dark = 0x7f0d0111;
     public static final int accent_material_light = 0x7f0d0112;
     public static final int background_floating_material_dark = 0x7f0d0113;
@@ -384,8 +384,8 @@ public final class R {
     public static final int secondary_text_disabled_material_light = 0x7f0d0142;
     public static final int switch_thumb_disabled_material_dark = 0x7f0d0143;
     public static final int switch_thumb_disabled_material_light = 0x7f0d0144;
-    public static final int switch_thumb_material_dark = 0x7f0d0206;
-    public static final int switch_thumb_material_light = 0x7f0d0207;
+    public static final int switch_thumb_material_dark = 0x7f0d0207;
+    public static final int switch_thumb_material_light = 0x7f0d0208;
     public static final int switch_thumb_normal_material_dark = 0x7f0d0145;
     public static final int switch_thumb_normal_material_light = 0x7f0d0146;
     public static final int tooltip_background_dark = 0x7f0d0147;
@@ -578,9 +578,9 @@ public final class R {
     public static final int btn_radio_off_to_on_mtrl_animation = 0x7f020056;
     public static final int btn_radio_on_mtrl = 0x7f020057;
     public static final int btn_radio_on_to_off_mtrl_animation = 0x7f020058;
-    public static final int test_level_drawable = 0x7f0200ad;
-    public static final int tooltip_frame_dark = 0x7f0200ae;
-    public static final int tooltip_frame_light = 0x7f0200af;
+    public static final int test_level_drawable = 0x7f0200b3;
+    public static final int tooltip_frame_dark = 0x7f0200b4;
+    public static final int tooltip_frame_light = 0x7f0200b5;
   }
   public static final class id {
     public static final int action_bar = 0x7f0e0155;
@@ -621,8 +621,8 @@ public final class R {
     public static final int multiply = 0x7f0e00ab;
     public static final int none = 0x7f0e0079;
     public static final int normal = 0x7f0e00a0;
-    public static final int off = 0x7f0e01bd;
-    public static final int on = 0x7f0e01bc;
+    public static final int off = 0x7f0e01ce;
+    public static final int on = 0x7f0e01cd;
     public static final int parentPanel = 0x7f0e013d;
     public static final int progress_circular = 0x7f0e0068;
     public static final int progress_horizontal = 0x7f0e0069;
@@ -706,10 +706,10 @@ public final class R {
     public static final int abc_search_view = 0x7f030019;
     public static final int abc_select_dialog_material = 0x7f03001a;
     public static final int abc_tooltip = 0x7f03001b;
-    public static final int select_dialog_item_material = 0x7f030065;
-    public static final int select_dialog_multichoice_material = 0x7f030066;
-    public static final int select_dialog_singlechoice_material = 0x7f030067;
-    public static final int support_simple_spinner_dropdown_item = 0x7f030068;
+    public static final int select_dialog_item_material = 0x7f030068;
+    public static final int select_dialog_multichoice_material = 0x7f030069;
+    public static final int select_dialog_singlechoice_material = 0x7f03006a;
+    public static final int support_simple_spinner_dropdown_item = 0x7f03006f;
   }
   public static final class string {
     public static final int abc_action_bar_home_description = 0x7f080082;

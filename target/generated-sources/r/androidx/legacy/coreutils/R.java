@@ -46,59 +46,59 @@ public final class R {
     public static final int notification_top_pad_large_text = 0x7f0902a1;
   }
   public static final class drawable {
-    public static final int notification_action_background = 0x7f0200a3;
-    public static final int notification_bg = 0x7f0200a4;
-    public static final int notification_bg_low = 0x7f0200a5;
-    public static final int notification_bg_low_normal = 0x7f0200a6;
-    public static final int notification_bg_low_pressed = 0x7f0200a7;
-    public static final int notification_bg_normal = 0x7f0200a8;
-    public static final int notification_bg_normal_pressed = 0x7f0200a9;
-    public static final int notification_icon_background = 0x7f0200aa;
-    public static final int notification_template_icon_bg = 0x7f0200b2;
-    public static final int notification_template_icon_low_bg = 0x7f0200b3;
-    public static final int notification_tile_bg = 0x7f0200ab;
-    public static final int notify_panel_notification_icon_bg = 0x7f0200ac;
+    public static final int notification_action_background = 0x7f0200a5;
+    public static final int notification_bg = 0x7f0200a6;
+    public static final int notification_bg_low = 0x7f0200a7;
+    public static final int notification_bg_low_normal = 0x7f0200a8;
+    public static final int notification_bg_low_pressed = 0x7f0200a9;
+    public static final int notification_bg_normal = 0x7f0200aa;
+    public static final int notification_bg_normal_pressed = 0x7f0200ab;
+    public static final int notification_icon_background = 0x7f0200ac;
+    public static final int notification_template_icon_bg = 0x7f0200b8;
+    public static final int notification_template_icon_low_bg = 0x7f0200b9;
+    public static final int notification_tile_bg = 0x7f0200ad;
+    public static final int notify_panel_notification_icon_bg = 0x7f0200ae;
   }
   public static final class id {
-    public static final int action_container = 0x7f0e01ae;
-    public static final int action_divider = 0x7f0e01b9;
-    public static final int action_image = 0x7f0e01af;
-    public static final int action_text = 0x7f0e01b0;
-    public static final int actions = 0x7f0e01ba;
+    public static final int action_container = 0x7f0e01be;
+    public static final int action_divider = 0x7f0e01c9;
+    public static final int action_image = 0x7f0e01bf;
+    public static final int action_text = 0x7f0e01c0;
+    public static final int actions = 0x7f0e01ca;
     public static final int async = 0x7f0e00cc;
     public static final int blocking = 0x7f0e00cd;
-    public static final int chronometer = 0x7f0e01b8;
+    public static final int chronometer = 0x7f0e01c8;
     public static final int forever = 0x7f0e00ce;
     public static final int icon = 0x7f0e013a;
-    public static final int icon_group = 0x7f0e01bb;
-    public static final int info = 0x7f0e01b4;
+    public static final int icon_group = 0x7f0e01cb;
+    public static final int info = 0x7f0e01c4;
     public static final int italic = 0x7f0e00cf;
     public static final int line1 = 0x7f0e0050;
     public static final int line3 = 0x7f0e0051;
     public static final int normal = 0x7f0e00a0;
-    public static final int notification_background = 0x7f0e01b6;
-    public static final int notification_main_column = 0x7f0e01b2;
-    public static final int notification_main_column_container = 0x7f0e01b1;
-    public static final int right_icon = 0x7f0e01b5;
-    public static final int right_side = 0x7f0e01b3;
+    public static final int notification_background = 0x7f0e01c6;
+    public static final int notification_main_column = 0x7f0e01c2;
+    public static final int notification_main_column_container = 0x7f0e01c1;
+    public static final int right_icon = 0x7f0e01c5;
+    public static final int right_side = 0x7f0e01c3;
     public static final int tag_transition_group = 0x7f0e005b;
     public static final int tag_unhandled_key_event_manager = 0x7f0e005c;
     public static final int tag_unhandled_key_listeners = 0x7f0e005d;
     public static final int text = 0x7f0e005f;
     public static final int text2 = 0x7f0e0060;
-    public static final int time = 0x7f0e01b7;
+    public static final int time = 0x7f0e01c7;
     public static final int title = 0x7f0e0061;
   }
   public static final class integer {
     public static final int status_bar_notification_info_maxnum = 0x7f0a003e;
   }
   public static final class layout {
-    public static final int notification_action = 0x7f03005f;
-    public static final int notification_action_tombstone = 0x7f030060;
-    public static final int notification_template_custom_big = 0x7f030061;
-    public static final int notification_template_icon_group = 0x7f030062;
-    public static final int notification_template_part_chronometer = 0x7f030063;
-    public static final int notification_template_part_time = 0x7f030064;
+    public static final int notification_action = 0x7f030062;
+    public static final int notification_action_tombstone = 0x7f030063;
+    public static final int notification_template_custom_big = 0x7f030064;
+    public static final int notification_template_icon_group = 0x7f030065;
+    public static final int notification_template_part_chronometer = 0x7f030066;
+    public static final int notification_template_part_time = 0x7f030067;
   }
   public static final class string {
     public static final int status_bar_notification_info_overflow = 0x7f080081;
