@@ -6,14 +6,14 @@ import app.model.Subtitle;
 import app.model.SubtitleTrack;
 import java.util.List;
 import java.util.Objects;
-import t.d_2;
-import t.f_2;
-import t.g0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the result of the subtitle list request and fills the language and track lists.
  */
-public class SubtitleListCallback implements f_2<List<Subtitle>> {
+public class SubtitleListCallback implements Callback<List<Subtitle>> {
 
     public final SubtitleSettingsFragment owner;
 
@@ -22,22 +22,22 @@ public class SubtitleListCallback implements f_2<List<Subtitle>> {
     }
 
     @Override
-    public void b(d_2<List<Subtitle>> call, g0<List<Subtitle>> response) {
+    public void onResponse(Call<List<Subtitle>> call, Response<List<Subtitle>> response) {
         // The progress bar is hidden first on every outcome; the failure callback below does the
         // same.
         owner.progressBar.setVisibility(View.GONE);
 
-        if (response.a()) {
-            if (response.b.size() > 0) {
+        if (response.isSuccessful()) {
+            if (response.body().size() > 0) {
                 owner.subtitleListView.setVisibility(View.VISIBLE);
                 // Clearing first keeps index i in subtitleGroups aligned with index i in
-                // response.b, which the get(i) calls below rely on.
+                // response.body(), which the get(i) calls below rely on.
                 owner.subtitleGroups.clear();
 
                 // Collect the tracks of all languages and fill the visible tracks from the selected language
-                for (int i = 0; i < response.b.size(); i++) {
+                for (int i = 0; i < response.body().size(); i++) {
 
-                    owner.subtitleGroups.add(response.b.get(i));
+                    owner.subtitleGroups.add(response.body().get(i));
 
                     for (int j = 0; j < owner.subtitleGroups.get(i).subtitles.size(); j++) {
                         SubtitleTrack track = owner.subtitleGroups.get(i).subtitles.get(j);
@@ -118,7 +118,7 @@ public class SubtitleListCallback implements f_2<List<Subtitle>> {
             // playerFragment too.
             owner.playerFragment.subtitleTracks = owner.allTracks;
         } else {
-            // When response.a() is false, content and message are both hidden, the same as on
+            // When response.isSuccessful() is false, content and message are both hidden, the same as on
             // failure.
             owner.contentView.setVisibility(View.GONE);
             owner.messageView.setVisibility(View.GONE);
@@ -126,7 +126,7 @@ public class SubtitleListCallback implements f_2<List<Subtitle>> {
     }
 
     @Override
-    public void a(d_2<List<Subtitle>> call, Throwable t) {
+    public void onFailure(Call<List<Subtitle>> call, Throwable t) {
         owner.progressBar.setVisibility(View.GONE);
         owner.contentView.setVisibility(View.GONE);
         owner.messageView.setVisibility(View.GONE);

@@ -9,14 +9,14 @@ import app.model.Category;
 
 import java.util.List;
 
-import t.d_2;
-import t.f_2;
-import t.g0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Builds the category spinner from the returned list, mirroring each entry in fragment.categories.
  */
-public class CategorySpinnerCallback implements f_2<List<Category>> {
+public class CategorySpinnerCallback implements Callback<List<Category>> {
 
     public final FiltersFragment fragment;
 
@@ -26,20 +26,20 @@ public class CategorySpinnerCallback implements f_2<List<Category>> {
 
 
     @Override
-    public void b(d_2<List<Category>> call, g0<List<Category>> response) {
-        if (response.a()) {
-            if (response.b.size() > 0) {
+    public void onResponse(Call<List<Category>> call, Response<List<Category>> response) {
+        if (response.isSuccessful()) {
+            if (response.body().size() > 0) {
                 int cnt = 0;
                 // Sized one larger for the "All categories" entry, so 8 categories give 9 labels.
-                String[] categoriesArr = new String[response.b.size() + 1];
+                String[] categoriesArr = new String[response.body().size() + 1];
                 categoriesArr[cnt] = "All categories";
                 // The empty Category at index 0 pairs with the "All categories" label. With
                 // fragment.categories empty beforehand, spinner id N selects categories.get(N).
                 fragment.categories.add(new Category());
                 cnt++;
-                for (int i = 0; i < response.b.size(); i++) {
-                    categoriesArr[cnt] = response.b.get(i).title;
-                    fragment.categories.add(response.b.get(i));
+                for (int i = 0; i < response.body().size(); i++) {
+                    categoriesArr[cnt] = response.body().get(i).title;
+                    fragment.categories.add(response.body().get(i));
                     cnt++;
                 }
 
@@ -53,7 +53,7 @@ public class CategorySpinnerCallback implements f_2<List<Category>> {
     }
 
     @Override
-    public void a(d_2<List<Category>> call, Throwable t) {
+    public void onFailure(Call<List<Category>> call, Throwable t) {
 
     }
 }

@@ -9,13 +9,13 @@ import app.model.Country;
 
 import java.util.List;
 
-import t.d_2;
-import t.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Fills the country spinner and fragment.countries from the returned list.
  */
-public class CountrySpinnerCallback implements f_2<List<Country>> {
+public class CountrySpinnerCallback implements Callback<List<Country>> {
 
     public final FiltersFragment fragment;
 
@@ -25,21 +25,21 @@ public class CountrySpinnerCallback implements f_2<List<Country>> {
 
 
     @Override
-    public void b(d_2<List<Country>> call, t.g0<List<Country>> response) {
-        if (response.a()) {
-            if (response.b.size() > 0) {
+    public void onResponse(Call<List<Country>> call, retrofit2.Response<List<Country>> response) {
+        if (response.isSuccessful()) {
+            if (response.body().size() > 0) {
                 int cnt = 0;
                 // One extra slot for the leading "All countries" label, so 5 countries give 6
                 // labels.
-                String[] countriesArr = new String[response.b.size() + 1];
+                String[] countriesArr = new String[response.body().size() + 1];
                 countriesArr[cnt] = "All countries";
                 // The blank Country keeps fragment.countries aligned with the labels. With the
                 // list empty beforehand, spinner id N maps to countries.get(N).
                 fragment.countries.add(new Country());
                 cnt++;
-                for (int i = 0; i < response.b.size(); i++) {
-                    countriesArr[cnt] = response.b.get(i).title;
-                    fragment.countries.add(response.b.get(i));
+                for (int i = 0; i < response.body().size(); i++) {
+                    countriesArr[cnt] = response.body().get(i).title;
+                    fragment.countries.add(response.body().get(i));
                     cnt++;
                 }
 
@@ -53,7 +53,7 @@ public class CountrySpinnerCallback implements f_2<List<Country>> {
     }
 
     @Override
-    public void a(d_2<List<Country>> call, Throwable t) {
+    public void onFailure(Call<List<Country>> call, Throwable t) {
 
     }
 }

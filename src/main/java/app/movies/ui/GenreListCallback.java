@@ -10,14 +10,14 @@ import app.model.Genre;
 
 import java.util.List;
 
-import t.d_2;
-import t.f_2;
-import t.g0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the genre spinner from the server's list, and hides the genre row when that list is empty.
  */
-public class GenreListCallback implements f_2<List<Genre>> {
+public class GenreListCallback implements Callback<List<Genre>> {
 
     public final MoviesFragment fragment;
 
@@ -26,19 +26,19 @@ public class GenreListCallback implements f_2<List<Genre>> {
     }
 
     @Override
-    public void b(d_2<List<Genre>> call, g0<List<Genre>> response) {
+    public void onResponse(Call<List<Genre>> call, Response<List<Genre>> response) {
         ApiClient.checkResponse(fragment.h(), response);
-        // When response.a() is false, the spinner and layout are left as they were.
-        if (response.a()) {
-            if (response.b.size() > 0) {
+        // When response.isSuccessful() is false, the spinner and layout are left as they were.
+        if (response.isSuccessful()) {
+            if (response.body().size() > 0) {
                 // An empty Genre goes in at index 0 beside the "All genres" label, so spinner
                 // position i matches fragment.genres index i.
-                String[] l = new String[response.b.size() + 1];
+                String[] l = new String[response.body().size() + 1];
                 l[0] = "All genres";
                 fragment.genres.add(new Genre());
-                for (int i = 0; i < response.b.size(); i++) {
-                    l[i + 1] = response.b.get(i).title;
-                    fragment.genres.add(response.b.get(i));
+                for (int i = 0; i < response.body().size(); i++) {
+                    l[i + 1] = response.body().get(i).title;
+                    fragment.genres.add(response.body().get(i));
                 }
                 ArrayAdapter<String> countriesAdapter = new ArrayAdapter<>(fragment.h(), R.layout.spinner_layout, R.id.textView, l);
                 countriesAdapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
@@ -51,7 +51,7 @@ public class GenreListCallback implements f_2<List<Genre>> {
     }
 
     @Override
-    public void a(d_2<List<Genre>> call, Throwable t) {
+    public void onFailure(Call<List<Genre>> call, Throwable t) {
 
     }
 }

@@ -33,8 +33,8 @@ import app.ui.adapter.FeedAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import t.d_2;
-import t.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Paged movie grid with genre and sort filters, optionally interleaving native ad items between
@@ -179,7 +179,7 @@ public class MoviesFragment extends Fragment {
                 page = 0;
                 canLoadMore = true;
                 ApiService service = ApiClient.getInstance().create(ApiService.class);
-                service.getGenres().B(new GenreListCallback(this));
+                service.getGenres().enqueue(new GenreListCallback(this));
                 loadMovies();
             }
         }
@@ -198,15 +198,15 @@ public class MoviesFragment extends Fragment {
 
 
         ApiService service = ApiClient.getInstance().create(ApiService.class);
-        service.getFilteredMovies(genreId, sortOrder, page).B(new f_2<List<Movie>>() {
+        service.getFilteredMovies(genreId, sortOrder, page).enqueue(new Callback<List<Movie>>() {
             @Override
-            public void b(d_2<List<Movie>> call, t.g0<List<Movie>> response) {
+            public void onResponse(Call<List<Movie>> call, retrofit2.Response<List<Movie>> response) {
                 // Got data. Send it to adapter
-                if (response.a()) {
-                    if (response.b.size() > 0) {
+                if (response.isSuccessful()) {
+                    if (response.body().size() > 0) {
 
-                        for (int i = 0; i < response.b.size(); i++) {
-                            movies.add(response.b.get(i));
+                        for (int i = 0; i < response.body().size(); i++) {
+                            movies.add(response.body().get(i));
                             if (adsEnabled) {
                                 // adCounter is not reset per page, so ad spacing carries across
                                 // page boundaries.
@@ -274,7 +274,7 @@ public class MoviesFragment extends Fragment {
             }
 
             @Override
-            public void a(d_2<List<Movie>> call, Throwable t) {
+            public void onFailure(Call<List<Movie>> call, Throwable t) {
                 // On failure the swipe layout itself is hidden, along with the progress views.
                 errorLayout.setVisibility(View.VISIBLE);
                 moviesRecyclerView.setVisibility(View.GONE);

@@ -31,9 +31,9 @@ import app.ui.adapter.FeedAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import t.d_2;
-import t.f_2;
-import t.g0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Series grid with optional native ad rows, genre and sort filters, and paging that appends each
@@ -169,8 +169,8 @@ public class SeriesFragment extends Fragment {
             loaded = true;
             page=0;
             canLoadMore=true;
-            ApiService apiService=ApiClient.getClient().b(ApiService.class);
-            apiService.getGenres().B(new SeriesGenreCallback(this));
+            ApiService apiService=ApiClient.getClient().create(ApiService.class);
+            apiService.getGenres().enqueue(new SeriesGenreCallback(this));
             loadItems();
         }
     }
@@ -185,14 +185,14 @@ public class SeriesFragment extends Fragment {
             loadMoreLayout.setVisibility(View.VISIBLE);
         }
         swipeRefresh.setRefreshing(false);
-        ApiService apiService=ApiClient.getClient().b(ApiService.class);
-        apiService.getFilteredSeries(genreId,sortKey,page).B(new f_2<List<Movie>>() {
+        ApiService apiService=ApiClient.getClient().create(ApiService.class);
+        apiService.getFilteredSeries(genreId,sortKey,page).enqueue(new Callback<List<Movie>>() {
             @Override
-            public void b(d_2<List<Movie>> call, g0<List<Movie>> response) {
-                if (response.a()) {
-                    if (response.b.size()>0){
-                        for (int i = 0; i < response.b.size(); i++) {
-                            items.add(response.b.get(i));
+            public void onResponse(Call<List<Movie>> call, Response<List<Movie>> response) {
+                if (response.isSuccessful()) {
+                    if (response.body().size()>0){
+                        for (int i = 0; i < response.body().size(); i++) {
+                            items.add(response.body().get(i));
 
                             // itemsSinceAd carries over between pages, so an ad slot can fall
                             // anywhere within a page.
@@ -254,7 +254,7 @@ public class SeriesFragment extends Fragment {
                         }
                     }
                 } else {
-                    // When response.a() is false, the error layout replaces the list.
+                    // When response.isSuccessful() is false, the error layout replaces the list.
                     errorLayout.setVisibility(View.VISIBLE);
                     recyclerView.setVisibility(View.GONE);
                     emptyImage.setVisibility(View.GONE);
@@ -266,7 +266,7 @@ public class SeriesFragment extends Fragment {
 
             // A failed call shows the error layout and hides the list and the loaders.
             @Override
-            public void a(d_2<List<Movie>> call, Throwable t) {
+            public void onFailure(Call<List<Movie>> call, Throwable t) {
                 errorLayout.setVisibility(View.VISIBLE);
                 recyclerView.setVisibility(View.GONE);
                 emptyImage.setVisibility(View.GONE);

@@ -9,15 +9,15 @@ import app.model.Genre;
 
 import java.util.List;
 
-import t.d_2;
-import t.f_2;
-import t.g0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
- * Fills the series genre spinner. An empty list hides the genre row; when response.a() is false
+ * Fills the series genre spinner. An empty list hides the genre row; when response.isSuccessful() is false
  * nothing changes.
  */
-public class SeriesGenreCallback implements f_2<List<Genre>> {
+public class SeriesGenreCallback implements Callback<List<Genre>> {
 
     public final SeriesFragment fragment;
 
@@ -26,18 +26,18 @@ public class SeriesGenreCallback implements f_2<List<Genre>> {
     }
     
     @Override
-    public void b(d_2<List<Genre>> call, g0<List<Genre>> response) {
-        if (response.a()) {
-            if (response.b.size()>0){
+    public void onResponse(Call<List<Genre>> call, Response<List<Genre>> response) {
+        if (response.isSuccessful()) {
+            if (response.body().size()>0){
 
                 // The label array and genres both get a leading "All genres" entry, so spinner
                 // positions and genres indexes stay aligned.
-                String[] l = new String[response.b.size()+1];
+                String[] l = new String[response.body().size()+1];
                 l[0] = "All genres";
                 fragment.genres.add(new Genre());
-                for (int i = 0; i < response.b.size(); i++) {
-                    l[i+1] = response.b.get(i).title;
-                    fragment.genres.add(response.b.get(i));
+                for (int i = 0; i < response.body().size(); i++) {
+                    l[i+1] = response.body().get(i).title;
+                    fragment.genres.add(response.body().get(i));
                 }
                 ArrayAdapter<String> countriesAdapter = new ArrayAdapter<>(fragment.h(), R.layout.spinner_layout, R.id.textView,l);
                 countriesAdapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
@@ -50,7 +50,7 @@ public class SeriesGenreCallback implements f_2<List<Genre>> {
     }
 
     @Override
-    public void a(d_2<List<Genre>> call, Throwable t) {
+    public void onFailure(Call<List<Genre>> call, Throwable t) {
 
     }
 }

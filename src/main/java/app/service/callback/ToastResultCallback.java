@@ -2,14 +2,14 @@ package app.service.callback;
 
 import com.norreno.co.services.ToastService;
 
-import t.d_2;
-import t.f_2;
-import t.g0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * The service argument is not kept, and neither method acts on the call or its result.
  */
-public class ToastResultCallback implements f_2<Integer> {
+public class ToastResultCallback implements Callback<Integer> {
 
 
     public ToastResultCallback(ToastService context) {
@@ -17,12 +17,12 @@ public class ToastResultCallback implements f_2<Integer> {
     }
 
     @Override
-    public void a(d_2<Integer> call, Throwable t) {
+    public void onFailure(Call<Integer> call, Throwable t) {
 
     }
 
     @Override
-    public void b(d_2<Integer> call, g0<Integer> response) {
+    public void onResponse(Call<Integer> call, Response<Integer> response) {
 
 
     }

@@ -4,11 +4,11 @@ import android.widget.Toast;
 
 import k.a.a.e_2;
 
-import t.d_2;
-import t.f_2;
-import t.g0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class MovieRemovedCallback implements f_2<Integer> {
+public class MovieRemovedCallback implements Callback<Integer> {
     public final FeedAdapter activity;
 
     public MovieRemovedCallback(FeedAdapter activity) {
@@ -19,15 +19,15 @@ public class MovieRemovedCallback implements f_2<Integer> {
      * Failures are ignored, so the user gets no message when the call fails.
      */
     @Override
-    public void a(d_2<Integer> call, Throwable t) {
+    public void onFailure(Call<Integer> call, Throwable t) {
 
     }
 
     @Override
-    public void b(d_2<Integer> call, g0<Integer> response) {
-        // The toast shows only when a() holds and the status is exactly 202, not for other success
+    public void onResponse(Call<Integer> call, Response<Integer> response) {
+        // The toast shows only when isSuccessful() holds and the status is exactly 202, not for other success
         // codes.
-        if (response.a() && response.b == 202) {
+        if (response.isSuccessful() && response.body() == 202) {
             e_2.h(activity.context, "This movie has been removed from your list", Toast.LENGTH_SHORT).show();
         }
     }

@@ -11,14 +11,14 @@ import app.ui.adapter.FeedAdapter;
 
 import java.util.List;
 
-import t.d_2;
-import t.f_2;
-import t.g0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the horizontal movie row for ActorActivity.
  */
-public class ActorCastCallback implements f_2<List<Movie>> {
+public class ActorCastCallback implements Callback<List<Movie>> {
 
     public final ActorActivity activity;
 
@@ -27,12 +27,12 @@ public class ActorCastCallback implements f_2<List<Movie>> {
     }
 
     @Override
-    public void b(d_2<List<Movie>> call, g0<List<Movie>> response) {
-        // The movie section is only ever made visible here. A list that is empty or fails the a()
+    public void onResponse(Call<List<Movie>> call, Response<List<Movie>> response) {
+        // The movie section is only ever made visible here. A list that is empty or fails the isSuccessful()
         // check leaves it in its current state.
-        if (response.a() && response.b.size() > 0) {
+        if (response.isSuccessful() && response.body().size() > 0) {
             activity.moviesLayoutManager = new LinearLayoutManager(activity.getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
-            activity.movieAdapter = new FeedAdapter(response.b, activity);
+            activity.movieAdapter = new FeedAdapter(response.body(), activity);
             final boolean fixedSize = true;
             activity.moviesRecyclerView.setHasFixedSize(fixedSize);
             activity.moviesRecyclerView.setAdapter(activity.movieAdapter);
@@ -45,7 +45,7 @@ public class ActorCastCallback implements f_2<List<Movie>> {
      * Failures are ignored and the movie section is not shown.
      */
     @Override
-    public void a(d_2<List<Movie>> call, Throwable t) {
+    public void onFailure(Call<List<Movie>> call, Throwable t) {
     }
 
 }

@@ -9,20 +9,20 @@ import app.model.ValueList;
 
 import k.a.a.e_2;
 
-import t.d_2;
-import t.f_2;
-import t.g0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Receives the reply to a request from CashActivity. On failure and on the else branch the
  * activity finishes.
  */
-public class CashCallback implements f_2<ValueList> {
+public class CashCallback implements Callback<ValueList> {
 
     public final CashActivity activity;
 
     @Override
-    public void a(d_2<ValueList> call, Throwable throwable) {
+    public void onFailure(Call<ValueList> call, Throwable throwable) {
         activity.progressDialog.dismiss();
         // The text shown is the throwable's own message, which can be null for exceptions built
         // without one.
@@ -34,10 +34,10 @@ public class CashCallback implements f_2<ValueList> {
     }
 
     @Override
-    public void b(d_2<ValueList> call, g0<ValueList> res) {
-        if(res.a()) {
+    public void onResponse(Call<ValueList> call, Response<ValueList> res) {
+        if(res.isSuccessful()) {
             // a successful response always ends in a NullPointerException
-            if(res.b != null) {
+            if(res.body() != null) {
                 throw null;
             }
             throw null;

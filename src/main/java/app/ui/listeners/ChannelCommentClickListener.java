@@ -21,9 +21,9 @@ import com.norreno.co.ui.activities.LoginActivity;
 
 import java.io.UnsupportedEncodingException;
 
-import t.d_2;
-import t.f_2;
-import t.g0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Posts the typed comment on the shown channel. If the saved status is not logged in, it opens the
@@ -74,11 +74,11 @@ public class ChannelCommentClickListener implements View.OnClickListener {
                 sendIcon.setVisibility(View.GONE);
 
                 // The user id goes to the server as a string, so a stored "42" is sent as "42".
-                ApiClient.getClient().b(ApiService.class).addChannelComment(usrId + "", token, activity.channel.id, inputValue).B(new f_2<ValueList>() {
+                ApiClient.getClient().create(ApiService.class).addChannelComment(usrId + "", token, activity.channel.id, inputValue).enqueue(new Callback<ValueList>() {
                     @Override
-                    public void b(d_2<ValueList> call, g0<ValueList> response) {
-                        if(response.a()) {
-                            ValueList v = response.b;
+                    public void onResponse(Call<ValueList> call, Response<ValueList> response) {
+                        if(response.isSuccessful()) {
+                            ValueList v = response.body();
 
                             // A successful response always ends in a NullPointerException.
                             if(v != null) {
@@ -98,7 +98,7 @@ public class ChannelCommentClickListener implements View.OnClickListener {
                     }
 
                     @Override
-                    public void a(d_2<ValueList> call, Throwable t) {
+                    public void onFailure(Call<ValueList> call, Throwable t) {
                         progressBar.setVisibility(View.GONE);
                         sendIcon.setVisibility(View.VISIBLE);
                     }

@@ -39,7 +39,7 @@ public class ChannelFavoriteListener implements View.OnClickListener {
                 token_ = edit.getString("TOKEN_USER", null);
             }
 
-            ApiService service = ApiClient.getClient().b(ApiService.class);
+            ApiService service = ApiClient.getClient().create(ApiService.class);
 
             // A spinner replaces the icon and the button stops accepting clicks while the request
             // runs. Nothing in this listener makes it clickable again.
@@ -51,7 +51,7 @@ public class ChannelFavoriteListener implements View.OnClickListener {
                     ctx.channel.id,
                     userID_,
                     token_,
-                    "channel").B(new ChannelFavoriteCallback(ctx));
+                    "channel").enqueue(new ChannelFavoriteCallback(ctx));
         } else {
             Intent intent = new Intent(ctx, LoginActivity.class);
             ctx.startActivity(intent);

@@ -5,23 +5,23 @@ import android.view.View;
 import com.norreno.co.R;
 import com.norreno.co.ui.activities.ChannelActivity;
 
-import t.d_2;
-import t.f_2;
-import t.g0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Sets the subscribe icon from the server's integer reply and re-enables the button.
  */
-public class ChannelIconCallback implements f_2<Integer> {
+public class ChannelIconCallback implements Callback<Integer> {
 
     public final ChannelActivity activity;
 
     @Override
-    public void b(d_2<Integer> call, g0<Integer> response) {
-        if (response.a()) {
+    public void onResponse(Call<Integer> call, Response<Integer> response) {
+        if (response.isSuccessful()) {
             // A body of 200 shows the close icon and any other value shows the check icon. A
             // non-success reply leaves the icon unchanged.
-            if (response.b == 200) {
+            if (response.body() == 200) {
                 this.activity.subscribeIcon.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_close));
             } else {
                 this.activity.subscribeIcon.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_check));
@@ -36,7 +36,7 @@ public class ChannelIconCallback implements f_2<Integer> {
     }
 
     @Override
-    public void a(d_2<Integer> call, Throwable t) {
+    public void onFailure(Call<Integer> call, Throwable t) {
         this.activity.subscribeProgress.setVisibility(8);
         this.activity.subscribeIcon.setVisibility(View.VISIBLE);
         this.activity.subscribeButton.setClickable(true);

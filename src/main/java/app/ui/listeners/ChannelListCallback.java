@@ -11,15 +11,15 @@ import app.ui.adapter.ChannelAdapter;
 
 import java.util.List;
 
-import t.d_2;
-import t.f_2;
-import t.g0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
- * Fills the horizontal channel row. The row stays as it was on failure, when response.a() does not
+ * Fills the horizontal channel row. The row stays as it was on failure, when response.isSuccessful() does not
  * hold, or on an empty list.
  */
-public class ChannelListCallback implements f_2<List<Channel>> {
+public class ChannelListCallback implements Callback<List<Channel>> {
 
     public final ChannelActivity activity;
 
@@ -31,19 +31,19 @@ public class ChannelListCallback implements f_2<List<Channel>> {
      * Failures are ignored, so the channel row keeps its current visibility.
      */
     @Override
-    public void a(d_2<List<Channel>> call, Throwable t) {
+    public void onFailure(Call<List<Channel>> call, Throwable t) {
 
     }
 
     @Override
-    public void b(d_2<List<Channel>> call, g0<List<Channel>> response) {
+    public void onResponse(Call<List<Channel>> call, Response<List<Channel>> response) {
 
-        if(response.a()){
-            if (response.b.size()>0){
+        if(response.isSuccessful()){
+            if (response.body().size()>0){
                 // A new layout manager replaces the one stored on the activity on every filled
                 // response.
                 activity.linearLayoutManager = new LinearLayoutManager(activity.getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
-                ChannelAdapter adapter = new ChannelAdapter(response.b,activity);
+                ChannelAdapter adapter = new ChannelAdapter(response.body(),activity);
                 activity.channelsRecyclerView.setHasFixedSize(true);
                 activity.channelsRecyclerView.setAdapter(adapter);
                 activity.channelsRecyclerView.setLayoutManager(activity.linearLayoutManager);

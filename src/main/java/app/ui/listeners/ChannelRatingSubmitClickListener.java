@@ -15,9 +15,9 @@ import app.api.ApiClient;
 import app.api.ApiService;
 import app.model.ValueList;
 
-import t.d_2;
-import t.f_2;
-import t.g0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class ChannelRatingSubmitClickListener implements View.OnClickListener {
     public final Dialog dialog;
@@ -41,13 +41,13 @@ public class ChannelRatingSubmitClickListener implements View.OnClickListener {
         if (valueOf.toString().equals("TRUE")) {
             String valueOf2 = sharedPreferences.contains("ID_USER") ? sharedPreferences.getString("ID_USER", null) : "";
             String valueOf3 = sharedPreferences.contains("TOKEN_USER") ? sharedPreferences.getString("TOKEN_USER", null) : "";
-            ApiClient.getClient().b(ApiService.class)
+            ApiClient.getClient().create(ApiService.class)
                     .addRateChannel(Integer.parseInt(valueOf2) + "", valueOf3, activity.channel.id, ratingBar.getRating())
-                    .B(new f_2<ValueList>() {
+                    .enqueue(new Callback<ValueList>() {
                         @Override
-                        public void b(d_2<ValueList> call, g0<ValueList> response) {
-                            if (response.a()) {
-                                if (response.b != null) {
+                        public void onResponse(Call<ValueList> call, Response<ValueList> response) {
+                            if (response.isSuccessful()) {
+                                if (response.body() != null) {
                                     throw null;
                                 }
                                 throw null;
@@ -58,7 +58,7 @@ public class ChannelRatingSubmitClickListener implements View.OnClickListener {
                         }
 
                         @Override
-                        public void a(d_2<ValueList> call, Throwable throwable) {
+                        public void onFailure(Call<ValueList> call, Throwable throwable) {
                             // A network failure also just closes the dialog.
                             dialog.dismiss();
                         }

@@ -42,7 +42,7 @@ public class ChannelShareClickListener implements View.OnClickListener {
             // commit() writes the flag at once, before the request, so later taps on the same
             // channel skip the report even if the request fails.
             editor.commit();
-            ApiClient.getClient().b(ApiService.class).shareChannel(activity.channel.id).B(new ChannelNoopCallback(activity));
+            ApiClient.getClient().create(ApiService.class).shareChannel(activity.channel.id).enqueue(new ChannelNoopCallback(activity));
         }
     }
 

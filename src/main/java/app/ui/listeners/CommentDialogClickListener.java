@@ -87,7 +87,7 @@ public class CommentDialogClickListener implements View.OnClickListener {
         ApiClient.getInstance()
                 .b(ApiService.class)
                 .getPosterComments(activity.serie.id)
-                .B(new SerieCommentsCallback(
+                .enqueue(new SerieCommentsCallback(
                         activity, countView, commentEmpty,
                         commentList, commentProgress));
         // The send listener receives the same list, empty image and count view, so a sent comment

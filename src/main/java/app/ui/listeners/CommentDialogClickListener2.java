@@ -75,9 +75,9 @@ public class CommentDialogClickListener2 implements View.OnClickListener {
         recyclerView.setLayoutManager(activity.commentsLayoutManager);
         // The request is keyed by the channel id. The callback receives the count label and the
         // three views it toggles.
-        ApiClient.getClient().b(ApiService.class)
+        ApiClient.getClient().create(ApiService.class)
                 .getCommentsByChannel(activity.channel.id)
-                .B(new CommentsCallback2(activity, textView, emptyImageView, recyclerView, progressBar));
+                .enqueue(new CommentsCallback2(activity, textView, emptyImageView, recyclerView, progressBar));
         sendImageView.setOnClickListener(new ChannelCommentClickListener(activity, editText, progressBar2, sendImageView, recyclerView, emptyImageView, textView));
         closeImageView.setOnClickListener(new ChannelDismissListener(activity, dialog));
 

@@ -23,9 +23,9 @@ import app.model.ValueList;
 
 import java.io.UnsupportedEncodingException;
 
-import t.d_2;
-import t.f_2;
-import t.g0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Sends the text in commentInput as a comment on activity.movie, or opens the login screen when
@@ -75,15 +75,15 @@ public class CommentSendClickListener implements View.OnClickListener {
                 // restores them.
                 sendProgress.setVisibility(View.VISIBLE);
                 commentEmpty.setVisibility(View.GONE);
-                ApiClient.getInstance().b(ApiService.class)
+                ApiClient.getInstance().create(ApiService.class)
                         .addPosterComment(
                                 userId+"", userToken, activity.movie.id, toSend)
-                        .B(new f_2<ValueList>() {
+                        .enqueue(new Callback<ValueList>() {
                             @Override
-                            public void b(d_2<ValueList> call, g0<ValueList> res) {
-                                if(res.a()) {
+                            public void onResponse(Call<ValueList> call, Response<ValueList> res) {
+                                if(res.isSuccessful()) {
                                     // a successful response always ends in a NullPointerException
-                                    if(res.b != null) {
+                                    if(res.body() != null) {
                                         throw null;
                                     }
                                     throw null;
@@ -96,7 +96,7 @@ public class CommentSendClickListener implements View.OnClickListener {
                             }
 
                             @Override
-                            public void a(d_2<ValueList> call, Throwable throwable) {
+                            public void onFailure(Call<ValueList> call, Throwable throwable) {
                                 // On failure only the spinner and empty image are reset. The typed
                                 // text stays in the input.
                                 sendProgress.setVisibility(View.GONE);

@@ -13,15 +13,15 @@ import app.model.Comment;
 
 import java.util.List;
 
-import t.d_2;
-import t.f_2;
-import t.g0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Copies a comments reply into MovieActivity's list and switches between the list and the empty
  * image.
  */
-public class CommentsCallback implements f_2<List<Comment>> {
+public class CommentsCallback implements Callback<List<Comment>> {
 
     public final MovieActivity activity;
     public final TextView countView;
@@ -30,16 +30,16 @@ public class CommentsCallback implements f_2<List<Comment>> {
     public final ProgressBar progressBar;
 
     @Override
-    public void b(d_2<List<Comment>> call, g0<List<Comment>> res) {
+    public void onResponse(Call<List<Comment>> call, Response<List<Comment>> res) {
         // An empty list is handled like a failure. The empty image is shown, and activity.comments
         // keeps whatever it held before.
-        if(res.a()
-                && res.b.size() > 0) {
+        if(res.isSuccessful()
+                && res.body().size() > 0) {
             // Clearing first replaces rather than appends, so repeated loads never duplicate
             // comments.
             activity.comments.clear();
-            for (int i = 0; i < res.b.size(); i++) {
-                activity.comments.add(res.b.get(i));
+            for (int i = 0; i < res.body().size(); i++) {
+                activity.comments.add(res.body().get(i));
             }
             activity.commentAdapter.notifyDataSetChanged();
             // The count comes from the activity list after the copy, e.g. 3 fetched gives "3
@@ -59,7 +59,7 @@ public class CommentsCallback implements f_2<List<Comment>> {
     }
 
     @Override
-    public void a(d_2<List<Comment>> call, Throwable throwable) {
+    public void onFailure(Call<List<Comment>> call, Throwable throwable) {
         emptyView.setVisibility(View.VISIBLE);
         commentList.setVisibility(View.GONE);
         progressBar.setVisibility(View.GONE);

@@ -13,15 +13,15 @@ import com.norreno.co.ui.activities.ChannelActivity;
 
 import java.util.List;
 
-import t.d_2;
-import t.f_2;
-import t.g0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the channel's comment list from a fetched list and switches the view between the list, the
  * empty image and the spinner.
  */
-public class CommentsCallback2 implements f_2<List<Comment>> {
+public class CommentsCallback2 implements Callback<List<Comment>> {
 
     public final ChannelActivity channelActivity;
     public final TextView countView;
@@ -30,15 +30,15 @@ public class CommentsCallback2 implements f_2<List<Comment>> {
     public final ProgressBar progressBar;
 
     @Override
-    public void b(d_2<List<Comment>> call, g0<List<Comment>> response) {
+    public void onResponse(Call<List<Comment>> call, Response<List<Comment>> response) {
         // Only a non-empty body replaces the list. An empty list takes the same path as a
         // non-success reply: the empty image shows and the current entries stay in the list.
-        if(response.a() && response.b.size() > 0) {
+        if(response.isSuccessful() && response.body().size() > 0) {
             // The list is cleared first so it mirrors the latest reply instead of adding to
             // earlier loads.
             channelActivity.commentList.clear();
-            for(int i = 0; i < response.b.size(); i++) {
-                channelActivity.commentList.add(response.b.get(i));
+            for(int i = 0; i < response.body().size(); i++) {
+                channelActivity.commentList.add(response.body().get(i));
             }
             channelActivity.commentAdapter.notifyDataSetChanged();
             // The count comes from the list after replacement, so 12 fetched comments give "12
@@ -58,7 +58,7 @@ public class CommentsCallback2 implements f_2<List<Comment>> {
     }
 
     @Override
-    public void a(d_2<List<Comment>> call, Throwable t) {
+    public void onFailure(Call<List<Comment>> call, Throwable t) {
         emptyView.setVisibility(View.VISIBLE);
         commentsView.setVisibility(View.GONE);
         progressBar.setVisibility(View.GONE);

@@ -11,21 +11,21 @@ import app.model.ValueList;
 
 import k.a.a.e_2;
 
-import t.d_2;
-import t.f_2;
-import t.g0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Receives the reply to an edit request started from EditActivity. Every path that returns
  * normally dismisses and then cancels the activity's progress dialog.
  */
-public class EditInfoCallback implements f_2<ValueList> {
+public class EditInfoCallback implements Callback<ValueList> {
 
     public final EditActivity activity;
     public final AdConfig prefs;
 
     @Override
-    public void a(d_2<ValueList> call, Throwable throwable) {
+    public void onFailure(Call<ValueList> call, Throwable throwable) {
         e_2.b(activity.getApplication(),
                 activity.getResources().getString(R.string.error_server), Toast.LENGTH_LONG).show();
         activity.progressDialog.dismiss();
@@ -33,14 +33,14 @@ public class EditInfoCallback implements f_2<ValueList> {
     }
 
     @Override
-    public void b(d_2<ValueList> call, g0<ValueList> res) {
-        if(res.a()) {
+    public void onResponse(Call<ValueList> call, Response<ValueList> res) {
+        if(res.isSuccessful()) {
             e_2.f(activity.getApplication(),
                     activity.getResources().getString
                             (R.string.infos_updated_successfully), Toast.LENGTH_LONG).show();
-            if(res.b.values.size() > 0) {
+            if(res.body().values.size() > 0) {
                 // a non-empty result always ends in a NullPointerException
-                if(res.b.values.get(0) != null) {
+                if(res.body().values.get(0) != null) {
                     throw null;
                 }
                 throw null;

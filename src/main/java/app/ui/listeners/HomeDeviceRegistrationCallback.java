@@ -12,8 +12,8 @@ import app.api.ApiClient;
 import app.api.ApiService;
 import app.model.ValueList;
 
-import t.f_2;
-import t.g0;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * When the task completes, looks the device up on the server by its ANDROID_ID. The task's result
@@ -25,11 +25,11 @@ public class HomeDeviceRegistrationCallback implements d_2<Void> {
 
     @Override
     public void a(i_2<Void> task) {
-        ApiClient.getClient().b(ApiService.class).getDeviceByToken(Settings.Secure.getString(activity.getApplicationContext().getContentResolver(), "android_id")).B(new f_2<ValueList>() {
+        ApiClient.getClient().create(ApiService.class).getDeviceByToken(Settings.Secure.getString(activity.getApplicationContext().getContentResolver(), "android_id")).enqueue(new Callback<ValueList>() {
             @Override
-            public void b(t.d_2<ValueList> call, g0<ValueList> response) {
-                if(response.a()) {
-                    ValueList resultObj = response.b;
+            public void onResponse(retrofit2.Call<ValueList> call, Response<ValueList> response) {
+                if(response.isSuccessful()) {
+                    ValueList resultObj = response.body();
 
                     if (resultObj == null) {
                         throw new NullPointerException();
@@ -40,7 +40,7 @@ public class HomeDeviceRegistrationCallback implements d_2<Void> {
             }
 
             @Override
-            public void a(t.d_2<ValueList> call, Throwable t) {
+            public void onFailure(retrofit2.Call<ValueList> call, Throwable t) {
                 // Failures are only logged; nothing is retried or shown to the user.
                 Log.v("HomeActivity", "onFailure : " + t.getMessage());
             }

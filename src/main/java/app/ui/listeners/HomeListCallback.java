@@ -6,14 +6,14 @@ import app.model.Genre;
 
 import java.util.List;
 
-import t.d_2;
-import t.f_2;
-import t.g0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Callback for a Genre list call from HomeActivity. Both outcomes leave all state unchanged.
  */
-public class HomeListCallback implements f_2<List<Genre>> {
+public class HomeListCallback implements Callback<List<Genre>> {
     public final HomeActivity activity;
 
     public HomeListCallback(HomeActivity activity) {
@@ -21,10 +21,10 @@ public class HomeListCallback implements f_2<List<Genre>> {
     }
 
     @Override
-    public void a(d_2<List<Genre>> call, Throwable throwable) {
+    public void onFailure(Call<List<Genre>> call, Throwable throwable) {
     }
 
     @Override
-    public void b(d_2<List<Genre>> call, g0<List<Genre>> response) {
+    public void onResponse(Call<List<Genre>> call, Response<List<Genre>> response) {
     }
 }

@@ -10,22 +10,22 @@ import com.norreno.co.ui.activities.LoadActivity;
 import app.model.Value;
 import app.model.ValueList;
 
-import t.d_2;
-import t.f_2;
-import t.g0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Decides where LoadActivity goes next. A pending poster or channel takes priority over the
  * home-or-intro choice.
  */
-public class LoadCallback implements f_2<ValueList> {
+public class LoadCallback implements Callback<ValueList> {
 
     public final LoadActivity activity;
 
     public LoadCallback(LoadActivity activity) { this.activity = activity; }
 
     @Override
-    public void a(d_2<ValueList> call, Throwable t) {
+    public void onFailure(Call<ValueList> call, Throwable t) {
         // updateStatus runs first on both paths.
         LoadActivity.updateStatus(activity);
 
@@ -61,26 +61,26 @@ public class LoadCallback implements f_2<ValueList> {
     }
 
     @Override
-    public void b(d_2<ValueList> call, g0<ValueList> response) {
+    public void onResponse(Call<ValueList> call, Response<ValueList> response) {
         LoadActivity.updateStatus(activity);
 
-        if (response.a()) {
+        if (response.isSuccessful()) {
             // A successful response is not handled; every path ends in a NullPointerException
-            if (response.b.values.size() > 0) {
-                Value value = response.b.values.get(0);
+            if (response.body().values.size() > 0) {
+                Value value = response.body().values.get(0);
                 if (value != null) {
                     throw new NullPointerException();
                 }
                 throw new NullPointerException();
             } else {
-                Value value = response.b.values.get(1);
+                Value value = response.body().values.get(1);
                 if (value != null) {
                     throw new NullPointerException();
                 }
                 throw new NullPointerException();
             }
         } else {
-            // Same routing as in a, used when response.a() is false.
+            // Same routing as in onFailure, used when response.isSuccessful() is false.
             if (activity.pendingData != null && activity.pendingType != null) {
                 if (activity.pendingType.equals("poster")) {
                     activity.openPoster();

@@ -8,14 +8,14 @@ import com.norreno.co.ui.activities.LoginActivity;
 
 import app.model.ValueList;
 
-import t.d_2;
-import t.f_2;
-import t.g0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the login request. Every path that returns dismisses e.
  */
-public class LoginResponseCallback implements f_2<ValueList> {
+public class LoginResponseCallback implements Callback<ValueList> {
 
     public final LoginActivity activity;
 
@@ -24,8 +24,8 @@ public class LoginResponseCallback implements f_2<ValueList> {
     }
 
     @Override
-    public void b(d_2<ValueList> call, g0<ValueList> response) {
-        if (response.b != null) {
+    public void onResponse(Call<ValueList> call, Response<ValueList> response) {
+        if (response.body() != null) {
             // A non-empty response is not handled and ends in a NullPointerException.
             throw null;
         } else {
@@ -39,7 +39,7 @@ public class LoginResponseCallback implements f_2<ValueList> {
     }
 
     @Override
-    public void a(d_2<ValueList> call, Throwable throwable) {
+    public void onFailure(Call<ValueList> call, Throwable throwable) {
         // On failure, the throwable's own message is shown in a long toast.
         final Context context = activity.getApplicationContext();
         final String message = throwable.getMessage();

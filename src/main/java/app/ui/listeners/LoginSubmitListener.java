@@ -42,9 +42,9 @@ public class LoginSubmitListener implements View.OnClickListener {
             // loading on
             activity.progressDialog = ProgressDialog.show(activity, null, activity.getString(R.string.operation_progress));
 
-            ApiService apiService = ApiClient.getClient().b(ApiService.class);
+            ApiService apiService = ApiClient.getClient().create(ApiService.class);
             apiService.submitEmail(activity.emailEditText.getText().toString())
-                    .B(new LoginResponseCallback(activity));
+                    .enqueue(new LoginResponseCallback(activity));
         }
     }
 }

@@ -2,24 +2,24 @@ package app.ui.listeners;
 
 import com.norreno.co.ui.activities.MovieActivity;
 
-import t.d_2;
-import t.f_2;
-import t.g0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Both outcomes are ignored. The reply body and any failure are discarded.
  */
-public class MovieCallback implements f_2<Integer> {
+public class MovieCallback implements Callback<Integer> {
 
     public final MovieActivity activity;
 
     @Override
-    public void b(d_2<Integer> call, g0<Integer> response) {
+    public void onResponse(Call<Integer> call, Response<Integer> response) {
 
     }
 
     @Override
-    public void a(d_2<Integer> call, Throwable t) {
+    public void onFailure(Call<Integer> call, Throwable t) {
 
     }
 

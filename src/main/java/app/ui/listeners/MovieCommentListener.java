@@ -72,9 +72,9 @@ public class MovieCommentListener implements View.OnClickListener {
         recycler_view_comment_dialog_comments.setAdapter(activity.commentAdapter);
         recycler_view_comment_dialog_comments.setLayoutManager(activity.commentLayoutManager);
 
-        ApiService service = ApiClient.getClient().b(ApiService.class);
+        ApiService service = ApiClient.getClient().create(ApiService.class);
 
-        service.getPosterComments(activity.poster.id).B(new CommentsCallback(activity, comment_count, image_view_comment_dialog_empty, recycler_view_comment_dialog_comments, dialog_progress_bar));
+        service.getPosterComments(activity.poster.id).enqueue(new CommentsCallback(activity, comment_count, image_view_comment_dialog_empty, recycler_view_comment_dialog_comments, dialog_progress_bar));
 
         // The send listener gets its own progress bar and button, plus the list, empty image and
         // count views.

@@ -3,11 +3,11 @@ package app.ui.listeners;
 import com.norreno.co.R;
 import com.norreno.co.ui.activities.MovieActivity;
 
-import t.d_2;
-import t.f_2;
-import t.g0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class MovieFavoriteCallback implements f_2<Integer> {
+public class MovieFavoriteCallback implements Callback<Integer> {
     public final MovieActivity activity;
 
     public MovieFavoriteCallback(MovieActivity activity) {
@@ -18,18 +18,18 @@ public class MovieFavoriteCallback implements f_2<Integer> {
      * On failure the icon stays as it was. The spinner hides and the button is clickable again.
      */
     @Override
-    public void a(d_2<Integer> call, Throwable throwable) {
+    public void onFailure(Call<Integer> call, Throwable throwable) {
         activity.myListProgress.setVisibility(8);
         activity.myListImageView.setVisibility(0);
         activity.myListButton.setClickable(true);
     }
 
     @Override
-    public void b(d_2<Integer> call, g0<Integer> response) {
-        if (response.a()) {
+    public void onResponse(Call<Integer> call, Response<Integer> response) {
+        if (response.isSuccessful()) {
             // 200 here is the response body's value, not the HTTP status. Any other value shows
             // the check icon.
-            if (response.b.intValue() == 200) {
+            if (response.body().intValue() == 200) {
                 activity.myListImageView.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_close));
             } else {
                 activity.myListImageView.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_check));

@@ -31,14 +31,14 @@ public class MovieFavoriteListener implements View.OnClickListener {
             // parseInt throws NumberFormatException.
             Integer user_id = Integer.parseInt(sp.contains("ID_USER") ? sp.getString("ID_USER", null) : "");
             String user_token = sp.contains("TOKEN_USER") ? sp.getString("TOKEN_USER", null) : "";
-            ApiService apiService = ApiClient.getClient().b(ApiService.class);
+            ApiService apiService = ApiClient.getClient().create(ApiService.class);
             // Shows progress and disables the button before the request, so it cannot be sent
             // twice while pending.
             activity.progressView.setVisibility(View.VISIBLE);
             activity.buttonLabel.setVisibility(View.GONE);
             activity.favoriteButton.setClickable(false);
             // "poster" is the type sent when toggling a movie.
-            apiService.toggleList(activity.movie.id, user_id, user_token, "poster").B(new MovieFavoriteToastCallback(activity));
+            apiService.toggleList(activity.movie.id, user_id, user_token, "poster").enqueue(new MovieFavoriteToastCallback(activity));
         } else {
             activity.startActivity(new Intent(activity, LoginActivity.class));
             activity.overridePendingTransition(R.anim.slide_up, R.anim.slide_down);

@@ -7,11 +7,11 @@ import com.norreno.co.ui.activities.MovieActivity;
 
 import k.a.a.e_2;
 
-import t.d_2;
-import t.f_2;
-import t.g0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class MovieFavoriteToastCallback implements f_2<Integer> {
+public class MovieFavoriteToastCallback implements Callback<Integer> {
     public final MovieActivity activity;
 
     public MovieFavoriteToastCallback(MovieActivity activity) {
@@ -23,20 +23,20 @@ public class MovieFavoriteToastCallback implements f_2<Integer> {
      * clickable again.
      */
     @Override
-    public void a(d_2<Integer> call, Throwable throwable) {
+    public void onFailure(Call<Integer> call, Throwable throwable) {
         activity.myListProgress.setVisibility(8);
         activity.myListImageView.setVisibility(0);
         activity.myListButton.setClickable(true);
     }
 
     @Override
-    public void b(d_2<Integer> call, g0<Integer> response) {
-        if (response.a()) {
+    public void onResponse(Call<Integer> call, Response<Integer> response) {
+        if (response.isSuccessful()) {
             Toast onFavoriteIconClickToast;
 
             // 200 is the body's value, not the HTTP status. It means the movie was added, and any
             // other value means removed.
-            if (response.b.intValue() == 200) {
+            if (response.body().intValue() == 200) {
                 activity.myListImageView.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_close));
                 // Duration 0 is Toast.LENGTH_SHORT.
                 onFavoriteIconClickToast = e_2.d(activity, "This movie has been added to your list", 0);

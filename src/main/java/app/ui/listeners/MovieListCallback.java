@@ -7,11 +7,11 @@ import app.model.Genre2;
 
 import java.util.List;
 
-import t.d_2;
-import t.f_2;
-import t.g0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class MovieListCallback implements f_2<List<Subtitle>> {
+public class MovieListCallback implements Callback<List<Subtitle>> {
     public final MovieActivity activity;
     public final int page;
 
@@ -24,25 +24,25 @@ public class MovieListCallback implements f_2<List<Subtitle>> {
      * A failed request still hides the loader and reports completion for this page.
      */
     @Override
-    public void a(d_2<List<Subtitle>> call, Throwable throwable) {
+    public void onFailure(Call<List<Subtitle>> call, Throwable throwable) {
         activity.subtitlesLoadingView.setVisibility(8);
         activity.onSubtitlesLoaded(page, true);
     }
 
     @Override
-    public void b(d_2<List<Subtitle>> call, g0<List<Subtitle>> response) {
+    public void onResponse(Call<List<Subtitle>> call, Response<List<Subtitle>> response) {
         activity.subtitlesLoadingView.setVisibility(8);
-        if (response.a()) {
+        if (response.isSuccessful()) {
             // An unsuccessful or empty response leaves the previous subtitleItems untouched rather
             // than clearing them.
-            if (response.b.size() > 0) {
+            if (response.body().size() > 0) {
                 activity.subtitleItems.clear();
-                for (int i = 0; i < response.b.size(); i++) {
+                for (int i = 0; i < response.body().size(); i++) {
                     // Flattens the groups and tags each entry with its group's language. Groups of
                     // 2 and 3 entries give 5 items.
-                    for (int j = 0; j < ((Subtitle) response.b.get(i)).subtitles.size(); j++) {
-                        Genre2 genre2 = (Genre2) ((Subtitle) response.b.get(i)).subtitles.get(j);
-                        genre2.language = ((Subtitle) response.b.get(i)).language;
+                    for (int j = 0; j < ((Subtitle) response.body().get(i)).subtitles.size(); j++) {
+                        Genre2 genre2 = (Genre2) ((Subtitle) response.body().get(i)).subtitles.get(j);
+                        genre2.language = ((Subtitle) response.body().get(i)).language;
                         activity.subtitleItems.add(genre2);
                     }
                 }

@@ -12,14 +12,14 @@ import app.ui.adapter.ActorAdapter;
 
 import java.util.List;
 
-import t.d_2;
-import t.f_2;
-import t.g0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
- * Fills the horizontal actor row from the response list. a ignores every outcome.
+ * Fills the horizontal actor row from the response list. onFailure ignores every outcome.
  */
-public class MovieListCallback2 implements f_2<List<Actor>> {
+public class MovieListCallback2 implements Callback<List<Actor>> {
 
     public final MovieActivity activity;
 
@@ -28,18 +28,18 @@ public class MovieListCallback2 implements f_2<List<Actor>> {
     }
 
     @Override
-    public void a(d_2<List<Actor>> call, Throwable t) {
+    public void onFailure(Call<List<Actor>> call, Throwable t) {
 
     }
 
     @Override
-    public void b(d_2<List<Actor>> call, g0<List<Actor>> response) {
+    public void onResponse(Call<List<Actor>> call, Response<List<Actor>> response) {
         // An empty list sets nothing up, so contentView keeps its previous visibility.
-        if (response.a() && response.b.size() > 0 ) {
+        if (response.isSuccessful() && response.body().size() > 0 ) {
 
             activity.getApplicationContext();
             activity.layoutManager = new LinearLayoutManager(RecyclerView.HORIZONTAL, false);
-            activity.adapter = new ActorAdapter(response.b, activity);
+            activity.adapter = new ActorAdapter(response.body(), activity);
 
 
             activity.recyclerView.setHasFixedSize(true);

@@ -15,9 +15,9 @@ import app.api.ApiClient;
 import app.api.ApiService;
 import app.model.ValueList;
 
-import t.d_2;
-import t.f_2;
-import t.g0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * When logged in, sends the rating bar's value for this movie. Otherwise it closes the dialog and
@@ -54,25 +54,25 @@ public class MovieRatingSubmitListener implements View.OnClickListener {
             if (edit.contains("TOKEN_USER")) {
                 token_ = edit.getString("TOKEN_USER", null);
             }
-            ApiService service = ApiClient.getClient().b(ApiService.class);
+            ApiService service = ApiClient.getClient().create(ApiService.class);
 
-            d_2<ValueList> serverResponse = service.ratePoster(
+            Call<ValueList> serverResponse = service.ratePoster(
                     "" + userID_,
                     token_,
                     activity.poster.id,
                     ratingBar.getRating());
 
-            serverResponse.B(new f_2<ValueList>() {
+            serverResponse.enqueue(new Callback<ValueList>() {
                 @Override
-                public void a(d_2<ValueList> call, Throwable t) {
+                public void onFailure(Call<ValueList> call, Throwable t) {
                     // On failure the dialog just closes, with no message.
                     dialog.dismiss();
                 }
 
                 @Override
-                public void b(d_2<ValueList> call, g0<ValueList> response) {
-                    if (response.a()) {
-                        if (response.b != null) {
+                public void onResponse(Call<ValueList> call, Response<ValueList> response) {
+                    if (response.isSuccessful()) {
+                        if (response.body() != null) {
                             throw null;
                         }
                         throw null;

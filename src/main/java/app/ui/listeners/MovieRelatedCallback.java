@@ -12,26 +12,26 @@ import app.ui.adapter.FeedAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import t.d_2;
-import t.f_2;
-import t.g0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Builds the horizontal related-movies row from the fetched list.
  */
-public class MovieRelatedCallback implements f_2<List<Movie>> {
+public class MovieRelatedCallback implements Callback<List<Movie>> {
 
     public final MovieActivity activity;
 
     @Override
-    public void b(d_2<List<Movie>> call, g0<List<Movie>> response) {
-        if(response.a() && response.b.size() > 0) {
+    public void onResponse(Call<List<Movie>> call, Response<List<Movie>> response) {
+        if(response.isSuccessful() && response.body().size() > 0) {
             ArrayList<Movie> relateds = new ArrayList<>();
 
-            for(int i = 0; i < response.b.size(); i++) {
+            for(int i = 0; i < response.body().size(); i++) {
                 // Drops the movie currently shown so it is not listed as related to itself.
-                if(response.b.get(i).id != activity.poster.id) {
-                    relateds.add(response.b.get(i));
+                if(response.body().get(i).id != activity.poster.id) {
+                    relateds.add(response.body().get(i));
                 }
             }
 
@@ -50,7 +50,7 @@ public class MovieRelatedCallback implements f_2<List<Movie>> {
      * A failed request leaves the related section as it was.
      */
     @Override
-    public void a(d_2<List<Movie>> call, Throwable t) {
+    public void onFailure(Call<List<Movie>> call, Throwable t) {
 
     }
 

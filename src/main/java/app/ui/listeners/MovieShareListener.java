@@ -43,8 +43,8 @@ public class MovieShareListener implements View.OnClickListener {
             Ed.putString(activity.movie.id + "_share", "true");
             // The flag is committed before addShare is sent, whatever the request's result.
             Ed.commit();
-            ApiService apiService = ApiClient.getClient().b(ApiService.class);
-            apiService.addShare(activity.movie.id).B(new MovieIntegerCallback(activity));
+            ApiService apiService = ApiClient.getClient().create(ApiService.class);
+            apiService.addShare(activity.movie.id).enqueue(new MovieIntegerCallback(activity));
         }
     }
 }

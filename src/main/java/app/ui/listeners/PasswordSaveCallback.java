@@ -9,33 +9,33 @@ import app.model.ValueList;
 
 import k.a.a.e_2;
 
-import t.d_2;
-import t.f_2;
-import t.g0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the result of the password change request. PasswordSaveListener sets progressDialog
  * before that request is made.
  */
-public class PasswordSaveCallback implements f_2<ValueList> {
+public class PasswordSaveCallback implements Callback<ValueList> {
 
     public PasswordSaveCallback(PasswordActivity activity) { this.activity = activity; }
 
     public final PasswordActivity activity;
 
     @Override
-    public void a(d_2<ValueList> call, Throwable t) {
+    public void onFailure(Call<ValueList> call, Throwable t) {
         // The toast shows the throwable's message as-is, then the progress dialog is closed.
         e_2.b(activity.getApplicationContext(), t.getMessage(), Toast.LENGTH_LONG).show();
         activity.progressDialog.dismiss();
     }
 
     @Override
-    public void b(d_2<ValueList> call, g0<ValueList> response) {
-        if (response.b != null) {
+    public void onResponse(Call<ValueList> call, Response<ValueList> response) {
+        if (response.body() != null) {
             throw null;
         } else {
-            // A response whose b is null shows the generic server error and closes the progress
+            // A response whose body() is null shows the generic server error and closes the progress
             // dialog.
             e_2.b(activity.getApplicationContext(), activity.getString(R.string.error_server), Toast.LENGTH_SHORT).show();
             activity.progressDialog.dismiss();

@@ -11,7 +11,7 @@ import app.api.ApiClient;
 import app.api.ApiService;
 import app.model.ValueList;
 
-import t.d_2;
+import retrofit2.Call;
 
 /**
  * Validates the old, new and confirm fields. When all of them pass, it sends the change and shows
@@ -57,14 +57,14 @@ public class PasswordSaveListener implements View.OnClickListener {
                     userID_ = status.getString("ID_USER", null);
                 }
 
-                ApiService service = ApiClient.getClient().b(ApiService.class);
+                ApiService service = ApiClient.getClient().create(ApiService.class);
 
-                d_2<ValueList> serverResponse = service.changePassword(
+                Call<ValueList> serverResponse = service.changePassword(
                         userID_,
                         activity.oldPasswordInput.getText().toString(),
                         activity.newPasswordInput.getText().toString());
 
-                serverResponse.B(new PasswordSaveCallback(activity));
+                serverResponse.enqueue(new PasswordSaveCallback(activity));
             }
     }
 }

@@ -8,42 +8,42 @@ import app.model.Product;
 
 import java.util.List;
 
-import t.d_2;
-import t.f_2;
-import t.g0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the activity's plan list from the response and attaches the recycler view.
  */
-public class PlansLoadCallback implements f_2<List<Product>> {
+public class PlansLoadCallback implements Callback<List<Product>> {
     public final PlansActivity activity;
 
     public PlansLoadCallback(PlansActivity activity) { this.activity = activity; }
 
         @Override
-        public void a(d_2<List<Product>> call, Throwable t) {
+        public void onFailure(Call<List<Product>> call, Throwable t) {
             // On failure both layouts are hidden, so neither plans nor the spinner stay on screen.
             activity.plansLayout.setVisibility(View.GONE);
             activity.loadingLayout.setVisibility(View.GONE);
         }
 
         @Override
-        public void b(d_2<List<Product>> call, g0<List<Product>> response) {
+        public void onResponse(Call<List<Product>> call, Response<List<Product>> response) {
 
-            if (response.a()) {
-                for (int i = 0; i < response.b.size(); i++) {
-                    activity.planList.add(response.b.get(i));
+            if (response.isSuccessful()) {
+                for (int i = 0; i < response.body().size(); i++) {
+                    activity.planList.add(response.body().get(i));
                 }
 
                 activity.plansLayout.setVisibility(View.VISIBLE);
                 activity.loadingLayout.setVisibility(View.GONE);
-                if (response.a()) {
+                if (response.isSuccessful()) {
                     // The clear drops the rows added just above as well as older ones. The list
                     // therefore ends holding each response item exactly once.
                     activity.planList.clear();
 
-                    for (int i = 0; i < response.b.size(); i++) {
-                        activity.planList.add(response.b.get(i));
+                    for (int i = 0; i < response.body().size(); i++) {
+                        activity.planList.add(response.body().get(i));
                     }
                 }
 

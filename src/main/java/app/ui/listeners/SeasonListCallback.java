@@ -10,11 +10,11 @@ import app.model.Season;
 
 import java.util.List;
 
-import t.d_2;
-import t.f_2;
-import t.g0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class SeasonListCallback implements f_2<List<Season>> {
+public class SeasonListCallback implements Callback<List<Season>> {
     public final SerieActivity activity;
 
     public SeasonListCallback(SerieActivity activity){
@@ -22,22 +22,22 @@ public class SeasonListCallback implements f_2<List<Season>> {
     }
 
     @Override
-    public void b(d_2<List<Season>> call, g0<List<Season>> response) {
+    public void onResponse(Call<List<Season>> call, Response<List<Season>> response) {
 
-        if (response.a()){
+        if (response.isSuccessful()){
 
-            if (response.b.size() > 0) {
+            if (response.body().size() > 0) {
 
                 // seasonList and spinnerSeasonName are filled in the same order, so spinner
                 // position i corresponds to seasonList.get(i).
                 activity.seasonList.clear();
 
-                final String[] spinnerSeasonName = new String[response.b.size()];
+                final String[] spinnerSeasonName = new String[response.body().size()];
 
-                for (int i = 0; i < response.b.size(); i++) {
-                    Season season = response.b.get(i);
+                for (int i = 0; i < response.body().size(); i++) {
+                    Season season = response.body().get(i);
                     spinnerSeasonName[i] = season.getSeasonName();
-                    activity.seasonList.add(response.b.get(i));
+                    activity.seasonList.add(response.body().get(i));
                 }
 
                 ArrayAdapter<String> dataAdapterSeason = new ArrayAdapter<>(activity, R.layout.spinner_layout_season, R.id.textView, spinnerSeasonName);
@@ -51,13 +51,13 @@ public class SeasonListCallback implements f_2<List<Season>> {
             }
         }
 
-        // Reached after a filled list, and also when response.a() does not hold, which leaves the
+        // Reached after a filled list, and also when response.isSuccessful() does not hold, which leaves the
         // previous spinner adapter in place.
         activity.seasonsLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void a(d_2<List<Season>> call, Throwable t) {
+    public void onFailure(Call<List<Season>> call, Throwable t) {
         activity.seasonsLayout.setVisibility(View.GONE);
     }
 }

@@ -21,9 +21,9 @@ import com.norreno.co.ui.activities.SerieActivity;
 
 import java.io.UnsupportedEncodingException;
 
-import t.d_2;
-import t.f_2;
-import t.g0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Posts the typed comment on the shown poster. If the saved status is not logged in, it opens the
@@ -73,11 +73,11 @@ public class SerieCommentClickListener implements View.OnClickListener {
                 progressBar.setVisibility(View.VISIBLE);
                 sendIcon.setVisibility(View.GONE);
 
-                ApiClient.getClient().b(ApiService.class).addPosterComment(usrId + "", token, activity.poster.id, inputValue).B(new f_2<ValueList>() {
+                ApiClient.getClient().create(ApiService.class).addPosterComment(usrId + "", token, activity.poster.id, inputValue).enqueue(new Callback<ValueList>() {
                     @Override
-                    public void b(d_2<ValueList> call, g0<ValueList> response) {
-                        if(response.a()) {
-                            ValueList v = response.b;
+                    public void onResponse(Call<ValueList> call, Response<ValueList> response) {
+                        if(response.isSuccessful()) {
+                            ValueList v = response.body();
 
                             // A successful response always ends in a NullPointerException.
                             if(v != null) {
@@ -97,7 +97,7 @@ public class SerieCommentClickListener implements View.OnClickListener {
                     }
 
                     @Override
-                    public void a(d_2<ValueList> call, Throwable t) {
+                    public void onFailure(Call<ValueList> call, Throwable t) {
                         progressBar.setVisibility(View.GONE);
                         sendIcon.setVisibility(View.VISIBLE);
                     }

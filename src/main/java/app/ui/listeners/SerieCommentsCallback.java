@@ -12,11 +12,11 @@ import app.model.Comment;
 
 import java.util.List;
 
-import t.d_2;
-import t.f_2;
-import t.g0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class SerieCommentsCallback implements f_2<List<Comment>> {
+public class SerieCommentsCallback implements Callback<List<Comment>> {
     public final TextView textView;
     public final ImageView imageView;
     public final RecyclerView recyclerView;
@@ -37,21 +37,21 @@ public class SerieCommentsCallback implements f_2<List<Comment>> {
      * shown, list and spinner hidden.
      */
     @Override
-    public void a(d_2<List<Comment>> call, Throwable throwable) {
+    public void onFailure(Call<List<Comment>> call, Throwable throwable) {
         imageView.setVisibility(0);
         recyclerView.setVisibility(8);
         progressBar.setVisibility(8);
     }
 
     @Override
-    public void b(d_2<List<Comment>> call, g0<List<Comment>> response) {
-        if (response.a()) {
-            if (((List) response.b).size() > 0) {
+    public void onResponse(Call<List<Comment>> call, Response<List<Comment>> response) {
+        if (response.isSuccessful()) {
+            if (((List) response.body()).size() > 0) {
                 // Fills activity.comments in place, so commentAdapter must be bound to this same
                 // list for notifyDataSetChanged() to show it.
                 activity.comments.clear();
-                for (int i = 0; i < ((List) response.b).size(); i++)
-                    activity.comments.add(response.b.get(i));
+                for (int i = 0; i < ((List) response.body()).size(); i++)
+                    activity.comments.add(response.body().get(i));
                 activity.commentAdapter.notifyDataSetChanged();
 
                 // The label uses no singular form, so 3 comments gives "3 Comments" and 1 comment

@@ -9,34 +9,34 @@ import app.model.Subtitle;
 
 import java.util.List;
 
-import t.d_2;
-import t.f_2;
-import t.g0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Flattens the fetched language groups into the activity's subtitle list, then shows them for
  * seasonIndex.
  */
-public class SerieEpisodesCallback implements f_2<List<Subtitle>> {
+public class SerieEpisodesCallback implements Callback<List<Subtitle>> {
 
     public final SerieActivity activity;
     public final int seasonIndex;
 
     @Override
-    public void b(d_2<List<Subtitle>> call, g0<List<Subtitle>> response) {
+    public void onResponse(Call<List<Subtitle>> call, Response<List<Subtitle>> response) {
         activity.subtitlesProgress.setVisibility(View.GONE);
 
         // The list is cleared only when new data arrives. Empty or failed replies keep the
         // previous entries.
-        if(response.a() && response.b.size() > 0) {
+        if(response.isSuccessful() && response.body().size() > 0) {
             activity.subtitleList.clear();
 
-            for(int i = 0; i < response.b.size(); i++) {
-                for (int j = 0; j < response.b.get(i).subtitles.size(); j++) {
-                    Genre2 subtitle = response.b.get(i).subtitles.get(j);
+            for(int i = 0; i < response.body().size(); i++) {
+                for (int j = 0; j < response.body().get(i).subtitles.size(); j++) {
+                    Genre2 subtitle = response.body().get(i).subtitles.get(j);
                     // Each entry takes its group's language, so the flat list keeps it. For
                     // example, 2 groups of 3 entries give 6 tagged entries.
-                    subtitle.language = response.b.get(i).language;
+                    subtitle.language = response.body().get(i).language;
                     activity.subtitleList.add(subtitle);
                 }
             }
@@ -47,7 +47,7 @@ public class SerieEpisodesCallback implements f_2<List<Subtitle>> {
     }
 
     @Override
-    public void a(d_2<List<Subtitle>> call, Throwable t) {
+    public void onFailure(Call<List<Subtitle>> call, Throwable t) {
         activity.subtitlesProgress.setVisibility(View.GONE);
         activity.showSubtitles(seasonIndex, true);
     }

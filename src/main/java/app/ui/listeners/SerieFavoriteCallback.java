@@ -8,34 +8,34 @@ import com.norreno.co.ui.activities.SerieActivity;
 
 import k.a.a.e_2;
 
-import t.d_2;
-import t.f_2;
-import t.g0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
- * Callback for the series favorite toggle. Both a and b re-enable the button.
+ * Callback for the series favorite toggle. Both onFailure and onResponse re-enable the button.
  */
-public class SerieFavoriteCallback implements f_2<Integer> {
+public class SerieFavoriteCallback implements Callback<Integer> {
 
     public final SerieActivity activity;
 
     public SerieFavoriteCallback(SerieActivity activity) { this.activity = activity; }
 
     @Override
-    public void a(d_2<Integer> call, Throwable t) {
+    public void onFailure(Call<Integer> call, Throwable t) {
         activity.progressView.setVisibility(View.GONE);
         activity.iconView.setVisibility(View.VISIBLE);
         activity.favoriteButton.setClickable(true);
     }
 
     @Override
-    public void b(d_2<Integer> call, g0<Integer> response) {
+    public void onResponse(Call<Integer> call, Response<Integer> response) {
 
-        if (response.a()) {
+        if (response.isSuccessful()) {
             Toast toast;
             // 200 means added: close icon and the d toast. Any other value gives the check icon
             // and the h toast.
-            if (response.b == 200) {
+            if (response.body() == 200) {
                 activity.iconView.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_close));
                 toast = e_2.d(activity, "This tv serie has been added to your list", Toast.LENGTH_SHORT);
             } else {
@@ -45,7 +45,7 @@ public class SerieFavoriteCallback implements f_2<Integer> {
             toast.show();
         }
 
-        // Runs on every call to b, also when response.a() is false and no toast appears.
+        // Runs on every call to onResponse, also when response.isSuccessful() is false and no toast appears.
         activity.progressView.setVisibility(View.GONE);
         activity.iconView.setVisibility(View.VISIBLE);
         activity.favoriteButton.setClickable(true);

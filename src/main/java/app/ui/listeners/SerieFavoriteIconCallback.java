@@ -5,31 +5,31 @@ import android.view.View;
 import com.norreno.co.R;
 import com.norreno.co.ui.activities.SerieActivity;
 
-import t.d_2;
-import t.f_2;
-import t.g0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Same icon handling as SerieFavoriteCallback, but without a toast.
  */
-public class SerieFavoriteIconCallback implements f_2<Integer> {
+public class SerieFavoriteIconCallback implements Callback<Integer> {
 
     public final SerieActivity activity;
 
     public SerieFavoriteIconCallback(SerieActivity activity) { this.activity = activity; }
 
     @Override
-    public void a(d_2<Integer> call, Throwable t) {
+    public void onFailure(Call<Integer> call, Throwable t) {
         activity.progressView.setVisibility(View.GONE);
         activity.iconView.setVisibility(View.VISIBLE);
         activity.favoriteButton.setClickable(true);
     }
 
     @Override
-    public void b(d_2<Integer> call, g0<Integer> response) {
-        if (response.a()) {
+    public void onResponse(Call<Integer> call, Response<Integer> response) {
+        if (response.isSuccessful()) {
             // 200 selects the close icon, and any other value selects the check icon.
-            if (response.b == 200) {
+            if (response.body() == 200) {
                 activity.iconView.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_close));
 
             } else {
@@ -37,7 +37,7 @@ public class SerieFavoriteIconCallback implements f_2<Integer> {
             }
         }
 
-        // Restored after every call to b, as in a, so the button is usable again.
+        // Restored after every call to onResponse, as in onFailure, so the button is usable again.
         activity.progressView.setVisibility(View.GONE);
         activity.iconView.setVisibility(View.VISIBLE);
         activity.favoriteButton.setClickable(true);

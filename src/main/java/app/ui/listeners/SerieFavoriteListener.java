@@ -41,7 +41,7 @@ public class SerieFavoriteListener implements View.OnClickListener {
                 token_ = edit.getString("TOKEN_USER", null);
             }
 
-            ApiService service = ApiClient.getClient().b(ApiService.class);
+            ApiService service = ApiClient.getClient().create(ApiService.class);
 
             // A spinner replaces the icon and the button stops accepting clicks during the
             // request. Nothing in this listener makes it clickable again.
@@ -53,7 +53,7 @@ public class SerieFavoriteListener implements View.OnClickListener {
                     ctx.poster.id,
                     userID_,
                     token_,
-                    "poster").B(new SerieFavoriteCallback(ctx));
+                    "poster").enqueue(new SerieFavoriteCallback(ctx));
         } else {
             Intent intent = new Intent(ctx, LoginActivity.class);
             ctx.startActivity(intent);

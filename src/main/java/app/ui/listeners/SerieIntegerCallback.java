@@ -2,14 +2,14 @@ package app.ui.listeners;
 
 import com.norreno.co.ui.activities.SerieActivity;
 
-import t.d_2;
-import t.f_2;
-import t.g0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Callback for an Integer call from SerieActivity. Neither failure nor response changes any state.
  */
-public class SerieIntegerCallback implements f_2<Integer> {
+public class SerieIntegerCallback implements Callback<Integer> {
     public final SerieActivity activity;
 
     public SerieIntegerCallback(SerieActivity activity) {
@@ -17,10 +17,10 @@ public class SerieIntegerCallback implements f_2<Integer> {
     }
 
     @Override
-    public void a(d_2<Integer> call, Throwable throwable) {
+    public void onFailure(Call<Integer> call, Throwable throwable) {
     }
 
     @Override
-    public void b(d_2<Integer> call, g0<Integer> response) {
+    public void onResponse(Call<Integer> call, Response<Integer> response) {
     }
 }

@@ -11,14 +11,14 @@ import app.ui.adapter.ActorAdapter;
 
 import java.util.List;
 
-import t.d_2;
-import t.f_2;
-import t.g0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the horizontal actor row for SerieActivity.
  */
-public class SerieLoadCallback implements f_2<List<Actor>> {
+public class SerieLoadCallback implements Callback<List<Actor>> {
 
     public final SerieActivity activity;
 
@@ -27,12 +27,12 @@ public class SerieLoadCallback implements f_2<List<Actor>> {
     }
 
     @Override
-    public void b(d_2<List<Actor>> call, g0<List<Actor>> response) {
-        // The actor section is only ever made visible here. A list that is empty or fails the a()
+    public void onResponse(Call<List<Actor>> call, Response<List<Actor>> response) {
+        // The actor section is only ever made visible here. A list that is empty or fails the isSuccessful()
         // check leaves it in its current state.
-        if (response.a() && response.b.size() > 0) {
+        if (response.isSuccessful() && response.body().size() > 0) {
             activity.actorsLayoutManager = new LinearLayoutManager(activity.getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
-            activity.actorAdapter = new ActorAdapter(response.b, activity);
+            activity.actorAdapter = new ActorAdapter(response.body(), activity);
             final boolean fixedSize = true;
             activity.actorsRecyclerView.setHasFixedSize(fixedSize);
             activity.actorsRecyclerView.setAdapter(activity.actorAdapter);
@@ -45,7 +45,7 @@ public class SerieLoadCallback implements f_2<List<Actor>> {
      * Failures are ignored and the actor section is not shown.
      */
     @Override
-    public void a(d_2<List<Actor>> call, Throwable t) {
+    public void onFailure(Call<List<Actor>> call, Throwable t) {
 
     }
 

@@ -56,9 +56,9 @@ public class SerieShareListener implements View.OnClickListener {
             e.putString(activity.poster.id + "_share", "true");
             e.commit();
 
-            ApiService service = ApiClient.getClient().b(ApiService.class);
+            ApiService service = ApiClient.getClient().create(ApiService.class);
 
-            service.sharePoster(activity.poster.id).B(new SerieNoopCallback(activity));
+            service.sharePoster(activity.poster.id).enqueue(new SerieNoopCallback(activity));
         }
     }
 }

@@ -4,11 +4,11 @@ import com.norreno.co.ui.activities.SplashActivity;
 
 import app.model.ValueList;
 
-import t.d_2;
-import t.f_2;
-import t.g0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class SplashLoadCallback implements f_2<ValueList> {
+public class SplashLoadCallback implements Callback<ValueList> {
     public final SplashActivity activity;
 
     public SplashLoadCallback(SplashActivity activity) {
@@ -16,24 +16,24 @@ public class SplashLoadCallback implements f_2<ValueList> {
     }
 
     @Override
-    public void a(d_2<ValueList> call, Throwable throwable) {
+    public void onFailure(Call<ValueList> call, Throwable throwable) {
         // The init step counts as finished even when the call fails.
         SplashActivity.onInitStepFinished(activity);
     }
 
     @Override
-    public void b(d_2<ValueList> call, g0<ValueList> response) {
+    public void onResponse(Call<ValueList> call, Response<ValueList> response) {
         // Marked finished before the body is read, on every response.
         SplashActivity.onInitStepFinished(activity);
 
-        if (response.a()) {
-            if (response.b.values.size() > 0) {
-                if (response.b.values.get(0) != null) {
+        if (response.isSuccessful()) {
+            if (response.body().values.size() > 0) {
+                if (response.body().values.get(0) != null) {
                     throw null;
                 }
                 throw null;
             }
-            if (response.b.values.get(1) != null) {
+            if (response.body().values.get(1) != null) {
                 throw null;
             }
             throw null;

@@ -9,22 +9,22 @@ import app.model.ValueList;
 
 import k.a.a.e_2;
 
-import t.d_2;
-import t.f_2;
-import t.g0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the outcome of a StripeActivity request. Every non-success or failed outcome shows a
  * toast, dismisses the progress dialog and finishes the activity.
  */
-public class StripeRequestCallback implements f_2<ValueList> {
+public class StripeRequestCallback implements Callback<ValueList> {
 
     public final StripeActivity activity;
 
     @Override
-    public void b(d_2<ValueList> call, g0<ValueList> response) {
-        if (response.a()) {
-            ValueList res = response.b;
+    public void onResponse(Call<ValueList> call, Response<ValueList> response) {
+        if (response.isSuccessful()) {
+            ValueList res = response.body();
 
             // A successful response always ends in a NullPointerException.
             if (res != null) {
@@ -39,7 +39,7 @@ public class StripeRequestCallback implements f_2<ValueList> {
     }
 
     @Override
-    public void a(d_2<ValueList> call, Throwable t) {
+    public void onFailure(Call<ValueList> call, Throwable t) {
         activity.progressDialog.dismiss();
         // The toast shows the throwable's message, which can be null for some exceptions.
         e_2.b(activity, t.getMessage(), Toast.LENGTH_SHORT).show();

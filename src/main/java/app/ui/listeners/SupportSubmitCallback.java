@@ -9,21 +9,21 @@ import app.model.ValueList;
 
 import k.a.a.e_2;
 
-import t.d_2;
-import t.f_2;
-import t.g0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Ends a support submission: a toast either way, and the screen closes only on success.
  */
-public class SupportSubmitCallback implements f_2<ValueList> {
+public class SupportSubmitCallback implements Callback<ValueList> {
 
     public final SupportActivity activity;
 
     @Override
-    public void b(d_2<ValueList> call, g0<ValueList> response) {
+    public void onResponse(Call<ValueList> call, Response<ValueList> response) {
         // Only a success finishes the activity. On error it stays open with the form text kept.
-        if (response.a()) {
+        if (response.isSuccessful()) {
             e_2.f(activity.getApplicationContext(), activity.getResources().getString(R.string.message_sended), Toast.LENGTH_SHORT).show();
             activity.finish();
         } else {
@@ -36,7 +36,7 @@ public class SupportSubmitCallback implements f_2<ValueList> {
     }
 
     @Override
-    public void a(d_2<ValueList> call, Throwable t) {
+    public void onFailure(Call<ValueList> call, Throwable t) {
         this.activity.progressDialog.dismiss();
         e_2.b(activity.getApplicationContext(), activity.getString(R.string.error_server), Toast.LENGTH_SHORT).show();
     }

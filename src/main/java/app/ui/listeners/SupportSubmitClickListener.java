@@ -24,7 +24,7 @@ public class SupportSubmitClickListener implements View.OnClickListener {
             // The dialog is stored on the activity so SupportSubmitCallback can dismiss it when
             // the request ends.
             activity.progressDialog = ProgressDialog.show(activity, null, activity.getString(R.string.operation_progress));
-            ApiClient.getClient().b(ApiService.class).addSupport(activity.emailInput.getText().toString(), activity.nameInput.getText().toString(), activity.messageInput.getText().toString()).B(new SupportSubmitCallback(activity));
+            ApiClient.getClient().create(ApiService.class).addSupport(activity.emailInput.getText().toString(), activity.nameInput.getText().toString(), activity.messageInput.getText().toString()).enqueue(new SupportSubmitCallback(activity));
         }
     }
 
