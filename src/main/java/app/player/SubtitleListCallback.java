@@ -3,7 +3,7 @@ package app.player;
 import android.view.View;
 
 import app.model.Subtitle;
-import app.model.SubtitleTrack;
+import app.model.Genre2;
 import java.util.List;
 import java.util.Objects;
 import t.d_2;
@@ -40,7 +40,7 @@ public class SubtitleListCallback implements f_2<List<Subtitle>> {
                     owner.subtitleGroups.add(response.b.get(i));
 
                     for (int j = 0; j < owner.subtitleGroups.get(i).subtitles.size(); j++) {
-                        SubtitleTrack track = owner.subtitleGroups.get(i).subtitles.get(j);
+                        Genre2 track = owner.subtitleGroups.get(i).subtitles.get(j);
                         // Each track takes its group's language so it still carries it once
                         // flattened into allTracks.
                         track.language = owner.subtitleGroups.get(i).language;
@@ -87,7 +87,7 @@ public class SubtitleListCallback implements f_2<List<Subtitle>> {
                         && owner.visibleTracks.size() > 0) {
 
                     //  Choose the enabled track, starting from the first one
-                    SubtitleTrack subtitle = owner.visibleTracks.get(0);
+                    Genre2 subtitle = owner.visibleTracks.get(0);
                     // Only runs when the "subtitle_enabled" value is exactly "TRUE" and tracks are
                     // visible. Forcing the first track on guarantees a fallback, and the loop
                     // keeps the last enabled track.

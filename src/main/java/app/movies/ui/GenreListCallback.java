@@ -37,7 +37,7 @@ public class GenreListCallback implements f_2<List<Genre>> {
                 l[0] = "All genres";
                 fragment.genres.add(new Genre());
                 for (int i = 0; i < response.b.size(); i++) {
-                    l[i + 1] = response.b.get(i).title;
+                    l[i + 1] = response.b.get(i).type;
                     fragment.genres.add(response.b.get(i));
                 }
                 ArrayAdapter<String> countriesAdapter = new ArrayAdapter<>(fragment.h(), R.layout.spinner_layout, R.id.textView, l);

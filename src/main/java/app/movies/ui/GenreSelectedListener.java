@@ -22,14 +22,14 @@ public class GenreSelectedListener implements AdapterView.OnItemSelectedListener
             if (id == 0) {
                 fragment.genreId = 0;
             } else {
-                fragment.genreId = fragment.genres.get((int) id).id;
+                fragment.genreId = fragment.genres.get((int) id).genreId;
             }
             fragment.adCounter = 0;
             fragment.page = 0;
             fragment.canLoadMore = true;
             fragment.movies.clear();
             Movie movie = new Movie();
-            movie.sortOrder = 2;
+            movie.viewType = 2;
             fragment.movies.add(movie);
             fragment.moviesAdapter.notifyDataSetChanged();
             fragment.loadMovies();

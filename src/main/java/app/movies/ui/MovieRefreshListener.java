@@ -12,7 +12,7 @@ public class MovieRefreshListener implements SwipeRefreshLayout.OnRefreshListene
     }
 
     /**
-     * Refresh resets the ad counter and page to 0 and keeps only the sortOrder 2 item before
+     * Refresh resets the ad counter and page to 0 and keeps only the viewType 2 item before
      * loading again.
      */
     @Override
@@ -22,7 +22,7 @@ public class MovieRefreshListener implements SwipeRefreshLayout.OnRefreshListene
         fragment.canLoadMore=true;
         fragment.movies.clear();
         Movie movie = new Movie();
-        movie.sortOrder = 2;
+        movie.viewType = 2;
         fragment.movies.add(movie);
         fragment.moviesAdapter.notifyDataSetChanged();
         fragment.loadMovies();

@@ -12,7 +12,7 @@ public class MovieRetryClickListener implements View.OnClickListener {
     }
 
     /**
-     * Retry drops the loaded items and restarts from page 0 with only the sortOrder 2 item.
+     * Retry drops the loaded items and restarts from page 0 with only the viewType 2 item.
      */
     public void onClick(View v) {
         fragment.adCounter = 0;
@@ -20,7 +20,7 @@ public class MovieRetryClickListener implements View.OnClickListener {
         fragment.canLoadMore = true;
         fragment.movies.clear();
         Movie movie = new Movie();
-        movie.sortOrder = 2;
+        movie.viewType = 2;
         fragment.movies.add(movie);
         fragment.moviesAdapter.notifyDataSetChanged();
         fragment.loadMovies();

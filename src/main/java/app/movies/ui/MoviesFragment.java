@@ -21,9 +21,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.norreno.co.R;
 
-import app.common.AppContextHolder;
+import app.core.AppContextHolder;
 
-import app.stream.core.config.AdConfig;
+import app.config.AdConfig;
 import app.api.ApiClient;
 import app.api.ApiService;
 import app.model.Genre;

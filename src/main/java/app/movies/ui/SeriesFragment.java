@@ -78,10 +78,10 @@ public class SeriesFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_series, container, false);
-        // Item 0 is a header with sortOrder 2; HeaderThreeSpanLookup gives position 0 the full
+        // Item 0 is a header with viewType 2; HeaderThreeSpanLookup gives position 0 the full
         // row.
         Movie header = new Movie();
-        header.sortOrder = 2;
+        header.viewType = 2;
         items.add(header);
         //Ads
         config=new AdConfig(AppContextHolder.getContext());
@@ -203,17 +203,17 @@ public class SeriesFragment extends Fragment {
                                 if (itemsSinceAd.equals(adInterval)) {
                                     itemsSinceAd = 0;
 
-                                    // An ad slot adds a sortOrder 4 item for "FACEBOOK" and a
-                                    // sortOrder 5 item for "ADMOB". Any other type adds nothing,
+                                    // An ad slot adds a viewType 4 item for "FACEBOOK" and a
+                                    // viewType 5 item for "ADMOB". Any other type adds nothing,
                                     // though the counter is still reset.
                                     if (config.getString("ADMIN_NATIVE_TYPE").equals("FACEBOOK")){
                                         Movie item = new Movie();
-                                        item.sortOrder=4;
+                                        item.viewType=4;
                                         items.add(item);
                                     }
                                     if (config.getString("ADMIN_NATIVE_TYPE").equals("ADMOB")){
                                         Movie item = new Movie();
-                                        item.sortOrder=5;
+                                        item.viewType=5;
                                         items.add(item);
                                     }
 
@@ -223,12 +223,12 @@ public class SeriesFragment extends Fragment {
                                         // starting with 4.
                                         if (adToggle==0){
                                             Movie item = new Movie();
-                                            item.sortOrder=4;
+                                            item.viewType=4;
                                             items.add(item);
                                             adToggle=1;
                                         }else if (adToggle==1){
                                             Movie item = new Movie();
-                                            item.sortOrder=5;
+                                            item.viewType=5;
                                             items.add(item);
                                             adToggle=0;
                                         }

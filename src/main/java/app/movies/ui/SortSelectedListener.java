@@ -39,13 +39,13 @@ public class SortSelectedListener implements AdapterView.OnItemSelectedListener 
                     fragment.sortOrder="views";
                     break;
             }
-            // Any sort change restarts from page 0 with only the sortOrder 2 item in the list.
+            // Any sort change restarts from page 0 with only the viewType 2 item in the list.
             fragment.adCounter = 0;
             fragment.page = 0;
             fragment.canLoadMore = true;
             fragment.movies.clear();
             Movie movie = new Movie();
-            movie.sortOrder = 2;
+            movie.viewType = 2;
             fragment.movies.add(movie);
             fragment.moviesAdapter.notifyDataSetChanged();
             fragment.loadMovies();

@@ -362,8 +362,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             moveActivity = new Intent(activity.getApplicationContext(), MyListActivity.class);
 
         else {
-            // The Genre2 travels as a Parcelable extra, so its writeToParcel and constructor read
-            // order applies.
+            // The Genre travels as a Serializable extra, so GenreActivity reads it with
+            // getSerializableExtra("genre").
             moveActivity = new Intent(activity.getApplicationContext(), GenreActivity.class).putExtra("genre", items.get(position).genre);
             activity.startActivity(moveActivity, g.i.h.b.a(
                     v,

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.norreno.co.R;
 import com.norreno.co.ui.activities.EditActivity;
 
-import app.ads.AdConfig;
+import app.config.AdConfig;
 
 import app.model.ValueList;
 

@@ -38,7 +38,7 @@ public class MovieFavoriteListener implements View.OnClickListener {
             activity.buttonLabel.setVisibility(View.GONE);
             activity.favoriteButton.setClickable(false);
             // "poster" is the type sent when toggling a movie.
-            apiService.toggleList(activity.movie.id, user_id, user_token, "poster").B(new MovieFavoriteToastCallback(activity));
+            apiService.addToMyList(activity.movie.id, user_id, user_token, "poster").B(new MovieFavoriteToastCallback(activity));
         } else {
             activity.startActivity(new Intent(activity, LoginActivity.class));
             activity.overridePendingTransition(R.anim.slide_up, R.anim.slide_down);

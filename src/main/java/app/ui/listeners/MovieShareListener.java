@@ -31,7 +31,7 @@ public class MovieShareListener implements View.OnClickListener {
 
         activity.startActivity(Intent.createChooser(sharingIntent, activity.getResources().getString(R.string.app_name)));
 
-        // The "<id>_share" key limits addShare to the first share of each movie on this device.
+        // The "<id>_share" key limits sharePoster to the first share of each movie on this device.
         SharedPreferences sp = activity.getSharedPreferences("status_app", 0);
         SharedPreferences.Editor Ed = sp.edit();
 
@@ -41,10 +41,10 @@ public class MovieShareListener implements View.OnClickListener {
         if (!status.equals("true")) {
 
             Ed.putString(activity.movie.id + "_share", "true");
-            // The flag is committed before addShare is sent, whatever the request's result.
+            // The flag is committed before sharePoster is sent, whatever the request's result.
             Ed.commit();
             ApiService apiService = ApiClient.getClient().b(ApiService.class);
-            apiService.addShare(activity.movie.id).B(new MovieIntegerCallback(activity));
+            apiService.sharePoster(activity.movie.id).B(new MovieIntegerCallback(activity));
         }
     }
 }

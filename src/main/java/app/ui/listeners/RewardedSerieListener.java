@@ -86,7 +86,7 @@ public class RewardedSerieListener implements c {
                 break;
 
             case 100:
-                activity.poster.watchUnlocked = "1";
+                activity.poster.playUnlocked = "1";
                 break;
         }
     }

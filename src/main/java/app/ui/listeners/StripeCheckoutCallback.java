@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.norreno.co.R;
 import com.norreno.co.ui.activities.StripeActivity;
 
-import app.config.AppConfig;
+import app.config.AdConfig;
 import app.model.ValueList;
 
 import k.a.a.e_2;
@@ -21,7 +21,7 @@ import t.g0;
 public class StripeCheckoutCallback implements f_2<ValueList> {
 
     public final StripeActivity activity;
-    public final AppConfig adConfig;
+    public final AdConfig adConfig;
 
     @Override
     public void b(d_2<ValueList> call, g0<ValueList> response) {
@@ -50,7 +50,7 @@ public class StripeCheckoutCallback implements f_2<ValueList> {
         activity.finish();
     }
 
-    public StripeCheckoutCallback(StripeActivity stripeActivity, AppConfig adConfig) {
+    public StripeCheckoutCallback(StripeActivity stripeActivity, AdConfig adConfig) {
         this.activity = stripeActivity;
         this.adConfig = adConfig;
     }

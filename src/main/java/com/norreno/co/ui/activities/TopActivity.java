@@ -23,7 +23,7 @@ import com.norreno.co.R;
 
 import app.api.ApiClient;
 import app.api.ApiService;
-import app.client.core.config.AdConfig;
+import app.config.AdConfig;
 import app.model.Movie;
 import app.ui.adapter.FeedAdapter;
 import app.ui.listeners.TopClickListener;
