@@ -1,0 +1,14 @@
+// Stand-in for Facebook Audience Network's AdError (real name).
+package com.facebook.ads;
+
+public class AdError {
+    public final String message;
+
+    public AdError(String message) {
+        this.message = message;
+    }
+
+    public String getErrorMessage() {
+        return message;
+    }
+}

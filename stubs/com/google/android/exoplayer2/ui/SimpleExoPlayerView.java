@@ -1,0 +1,26 @@
+// Stand-in for ExoPlayer's SimpleExoPlayerView (real name): an empty view that keeps its player
+// and whether its controller is used; the stand-in player draws no video.
+package com.google.android.exoplayer2.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import h.f.b.b.u0;
+
+public class SimpleExoPlayerView extends FrameLayout {
+    public u0 player;
+    public boolean useController = true;
+
+    public SimpleExoPlayerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setUseController(boolean useController) {
+        this.useController = useController;
+    }
+
+    public void setPlayer(u0 player) {
+        this.player = player;
+    }
+}
