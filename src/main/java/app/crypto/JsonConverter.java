@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import java.lang.reflect.Type;
 
 public final class JsonConverter {
-    public final h.f.d.j_2 gson;
+    public final com.google.gson.Gson gson;
 
-    public JsonConverter(h.f.d.j_2 gson) {
+    public JsonConverter(com.google.gson.Gson gson) {
         super();
         this.gson = gson;
     }
@@ -18,13 +18,13 @@ public final class JsonConverter {
             return null;
         }
         else {
-            T object = this.gson.c(json, type);
+            T object = this.gson.fromJson(json, type);
             return object;
         }
     }
 
     public String toJson(Object src) {
-        String json = this.gson.g(src);
+        String json = this.gson.toJson(src);
         return json;
     }
 }
