@@ -16,8 +16,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.model.Comment;
 
-import h.o.a.t_2;
-import h.o.a.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -78,11 +78,11 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
             content = items.get(position).content;
         }
         holder.nameView.setText(items.get(position).user);
-        // Both c() and d() get placeholder_profile for the avatar image request.
-        final x request = t_2.f(context).d(items.get(position).image);
-        request.c(R.drawable.placeholder_profile);
-        request.g(R.drawable.placeholder_profile);
-        request.e(holder.avatarView, null);
+        // Both placeholder() and error() get placeholder_profile for the avatar image request.
+        final RequestCreator request = Picasso.with(context).load(items.get(position).image);
+        request.placeholder(R.drawable.placeholder_profile);
+        request.error(R.drawable.placeholder_profile);
+        request.into(holder.avatarView, null);
 
         // A disabled comment shows the comment_hidden string in gray instead of its decoded text.
         if (!items.get(position).enabled) {

@@ -7,14 +7,14 @@ import android.graphics.drawable.Drawable;
 import com.norreno.co.ui.activities.MovieActivity;
 
 import h.h.a.a;
-import h.o.a.c0;
-import h.o.a.t_2;
+import com.squareup.picasso.Target;
+import com.squareup.picasso.Picasso;
 
 /**
  * Blurs the loaded bitmap into backgroundImage. The placeholder and error callbacks leave the view
  * untouched.
  */
-public class BlurImageCallback implements c0 {
+public class BlurImageCallback implements Target {
 
     public final MovieActivity activity;
 
@@ -23,17 +23,17 @@ public class BlurImageCallback implements c0 {
     }
 
     @Override
-    public void a(Drawable palceHolderDrawable) {
+    public void onBitmapFailed(Drawable palceHolderDrawable) {
 
     }
 
     @Override
-    public void b(Drawable errorDrawable) {
+    public void onPrepareLoad(Drawable errorDrawable) {
 
     }
 
     @Override
-    public void c(Bitmap responseBitmap, t_2.d_2 from) {
+    public void onBitmapLoaded(Bitmap responseBitmap, Picasso.LoadedFrom from) {
         Context context = activity.getApplicationContext();
         a blurTransformation = new a(context);
         blurTransformation.b_3 = responseBitmap;

@@ -7,14 +7,14 @@ import android.graphics.drawable.Drawable;
 import com.norreno.co.ui.activities.SerieActivity;
 
 import h.h.a.a;
-import h.o.a.c0;
-import h.o.a.t_2;
+import com.squareup.picasso.Target;
+import com.squareup.picasso.Picasso;
 
 /**
  * Blurs a loaded bitmap into blurView of SerieActivity. A new a is built for each bitmap from the
  * application context.
  */
-public class SerieBlurCallback implements c0 {
+public class SerieBlurCallback implements Target {
 
     public final SerieActivity activity;
 
@@ -23,7 +23,7 @@ public class SerieBlurCallback implements c0 {
     }
 
     @Override
-    public void c(final Bitmap bitmap, t_2.d_2 from) {
+    public void onBitmapLoaded(final Bitmap bitmap, Picasso.LoadedFrom from) {
         final Context context = activity.getApplicationContext();
         final a blurFactory = new a(context);
         blurFactory.b_3 = bitmap;
@@ -33,15 +33,15 @@ public class SerieBlurCallback implements c0 {
     }
 
     /**
-     * a() and b() ignore their drawables, so no blur is drawn.
+     * onBitmapFailed() and onPrepareLoad() ignore their drawables, so no blur is drawn.
      */
     @Override
-    public void a(final Drawable errorDrawable) {
+    public void onBitmapFailed(final Drawable errorDrawable) {
 
     }
 
     @Override
-    public void b(final Drawable placeHolderDrawable) {
+    public void onPrepareLoad(final Drawable placeHolderDrawable) {
 
     }
 }
