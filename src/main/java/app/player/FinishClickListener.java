@@ -15,7 +15,7 @@ public class FinishClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // This finishes the activity returned by owner.h(), not only this fragment.
-        owner.h().finish();
+        // This finishes the activity returned by owner.getActivity(), not only this fragment.
+        owner.getActivity().finish();
     }
 }

@@ -20,7 +20,7 @@ public class SubtitleBackgroundColorClickListener implements View.OnClickListene
 
     @Override
     public void onClick(final View view) {
-        f_2.d_2 builder = new f_2.d_2(owner.h().getApplicationContext());
+        f_2.d_2 builder = new f_2.d_2(owner.getActivity().getApplicationContext());
         builder.b = Color.RED;
         builder.c = true;
         builder.d = true;

@@ -19,7 +19,7 @@ public class SubtitleTextColorClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        f_2.d_2 builder = new f_2.d_2(owner.h().getApplicationContext());
+        f_2.d_2 builder = new f_2.d_2(owner.getActivity().getApplicationContext());
         builder.b = Color.RED;
         builder.c = true;
         builder.d = true;

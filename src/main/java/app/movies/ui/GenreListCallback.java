@@ -27,7 +27,7 @@ public class GenreListCallback implements f_2<List<Genre>> {
 
     @Override
     public void b(d_2<List<Genre>> call, g0<List<Genre>> response) {
-        ApiClient.checkResponse(fragment.h(), response);
+        ApiClient.checkResponse(fragment.getActivity(), response);
         // When response.a() is false, the spinner and layout are left as they were.
         if (response.a()) {
             if (response.b.size() > 0) {
@@ -40,7 +40,7 @@ public class GenreListCallback implements f_2<List<Genre>> {
                     l[i + 1] = response.b.get(i).title;
                     fragment.genres.add(response.b.get(i));
                 }
-                ArrayAdapter<String> countriesAdapter = new ArrayAdapter<>(fragment.h(), R.layout.spinner_layout, R.id.textView, l);
+                ArrayAdapter<String> countriesAdapter = new ArrayAdapter<>(fragment.getActivity(), R.layout.spinner_layout, R.id.textView, l);
                 countriesAdapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
                 fragment.genresSpinner.setAdapter(countriesAdapter);
                 fragment.genresLayout.setVisibility(View.VISIBLE);

@@ -14,9 +14,9 @@ public class MovieScrollListener extends RecyclerView.OnScrollListener {
         // Only downward scrolls count. canLoadMore is cleared before loadMovies so further scroll
         // events don't start another load.
         if (dy > 0) {
-            fragment.categoryIndex = fragment.layoutManager.A();
-            fragment.orderIndex = fragment.layoutManager.K();
-            fragment.countryIndex = fragment.layoutManager.l1();
+            fragment.categoryIndex = fragment.layoutManager.getChildCount();
+            fragment.orderIndex = fragment.layoutManager.getItemCount();
+            fragment.countryIndex = fragment.layoutManager.findFirstVisibleItemPosition();
             if (fragment.canLoadMore) {
                 if ((fragment.categoryIndex + fragment.countryIndex) >= fragment.orderIndex) {
                     fragment.canLoadMore = false;

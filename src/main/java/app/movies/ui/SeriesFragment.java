@@ -92,7 +92,7 @@ public class SeriesFragment extends Fragment {
             int adCount=Integer.parseInt(config.getString("ADMIN_NATIVE_LINES"));
             // Lines times columns: 2 lines gives 12 items between ads on a tablet (6 columns) and
             // 6 on a phone (3 columns), so ads fall at row ends.
-            adInterval=u().getBoolean(R.bool.isTablet)?adCount*6:adCount*3;
+            adInterval=getResources().getBoolean(R.bool.isTablet)?adCount*6:adCount*3;
         }
         // Either subscription flag turns ads off, overriding the native type check above.
         if (config.getString("SUBSCRIBED").equals("TRUE") || config.getString("NEW_SUBSCRIBE_ENABLED").equals("TRUE")){
@@ -111,25 +111,25 @@ public class SeriesFragment extends Fragment {
         sortSpinner=rootView.findViewById(R.id.spinner_fragement_series_orders_list);
         genreSpinner=rootView.findViewById(R.id.spinner_fragement_series_genre_list);
         genreLayout=rootView.findViewById(R.id.relative_layout_frament_series_genres);
-        adapter = new FeedAdapter(items,h());
+        adapter = new FeedAdapter(items,getActivity());
         if (adsEnabled){
             Log.v("MYADS","ENABLED");
-            if (u().getBoolean(R.bool.isTablet)){
+            if (getResources().getBoolean(R.bool.isTablet)){
                 Log.v("MYADS","tabletSize");
                 // The column counts 6 and 3 must stay in step with the multipliers used for
                 // adInterval.
-                layoutManager=new GridLayoutManager(h().getApplicationContext(),6,GridLayoutManager.VERTICAL,false);
+                layoutManager=new GridLayoutManager(getActivity().getApplicationContext(),6,GridLayoutManager.VERTICAL,false);
                 layoutManager.setSpanSizeLookup(new SeriesAdSixSpanLookup(this));
             }else {
-                layoutManager=new GridLayoutManager(h().getApplicationContext(),3,GridLayoutManager.VERTICAL,false);
+                layoutManager=new GridLayoutManager(getActivity().getApplicationContext(),3,GridLayoutManager.VERTICAL,false);
                 layoutManager.setSpanSizeLookup(new SeriesAdThreeSpanLookup(this));
             }
         }else {
-            if (u().getBoolean(R.bool.isTablet)){
-                layoutManager=new GridLayoutManager(h().getApplicationContext(),6,GridLayoutManager.VERTICAL,false);
+            if (getResources().getBoolean(R.bool.isTablet)){
+                layoutManager=new GridLayoutManager(getActivity().getApplicationContext(),6,GridLayoutManager.VERTICAL,false);
                 layoutManager.setSpanSizeLookup(new SeriesSixSpanLookup(this));
             }else {
-                layoutManager=new GridLayoutManager(h().getApplicationContext(),3,GridLayoutManager.VERTICAL,false);
+                layoutManager=new GridLayoutManager(getActivity().getApplicationContext(),3,GridLayoutManager.VERTICAL,false);
                 layoutManager.setSpanSizeLookup(new HeaderThreeSpanLookup(this));
             }
         }
@@ -138,8 +138,8 @@ public class SeriesFragment extends Fragment {
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(layoutManager);
-        String[] orders = u().getStringArray(R.array.orders_list);
-        ArrayAdapter<String> ordersAdapter = new ArrayAdapter<>(h(), R.layout.spinner_layout, R.id.textView, orders);
+        String[] orders = getResources().getStringArray(R.array.orders_list);
+        ArrayAdapter<String> ordersAdapter = new ArrayAdapter<>(getActivity(), R.layout.spinner_layout, R.id.textView, orders);
         ordersAdapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
         sortSpinner.setAdapter(ordersAdapter);
         filterButton.setOnClickListener(v -> {
@@ -159,12 +159,12 @@ public class SeriesFragment extends Fragment {
     }
 
     /**
-     * Loads genres and the first page only the first time x0 gets true. loaded is set first, so
+     * Loads genres and the first page only the first time setUserVisibleHint gets true. loaded is set first, so
      * later calls do nothing.
      */
     @Override
-    public void x0(boolean isVisibleToUser) {
-        super.x0(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser && !loaded){
             loaded = true;
             page=0;

@@ -39,7 +39,7 @@ public class SeriesGenreCallback implements f_2<List<Genre>> {
                     l[i+1] = response.b.get(i).title;
                     fragment.genres.add(response.b.get(i));
                 }
-                ArrayAdapter<String> countriesAdapter = new ArrayAdapter<>(fragment.h(), R.layout.spinner_layout, R.id.textView,l);
+                ArrayAdapter<String> countriesAdapter = new ArrayAdapter<>(fragment.getActivity(), R.layout.spinner_layout, R.id.textView,l);
                 countriesAdapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
                 fragment.genreSpinner.setAdapter(countriesAdapter);
                 fragment.genreLayout.setVisibility(View.VISIBLE);

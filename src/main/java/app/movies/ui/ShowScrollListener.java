@@ -12,9 +12,9 @@ public class ShowScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Only downward scrolls can trigger the next page.
         if (dy > 0) {
-            fragment.firstVisibleItem = fragment.layoutManager.A();
-            fragment.totalItemCount = fragment.layoutManager.K();
-            fragment.visibleItemCount = fragment.layoutManager.l1();
+            fragment.firstVisibleItem = fragment.layoutManager.getChildCount();
+            fragment.totalItemCount = fragment.layoutManager.getItemCount();
+            fragment.visibleItemCount = fragment.layoutManager.findFirstVisibleItemPosition();
             if (fragment . canLoadMore ) {
                 if ( (fragment.firstVisibleItem + fragment.visibleItemCount) >= fragment.totalItemCount ) {
                     // Cleared before the request so further scroll events can't start a second

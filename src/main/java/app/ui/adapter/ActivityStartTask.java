@@ -2,16 +2,16 @@ package app.ui.adapter;
 
 import android.content.Intent;
 
-import g.i.h.b;
+import androidx.core.app.ActivityOptionsCompat;
 
 import h.f.b.d.a.c;
 
 public class ActivityStartTask extends c {
     public final FeedAdapter activity;
     public final Intent intent;
-    public final b options;
+    public final ActivityOptionsCompat options;
 
-    public ActivityStartTask(FeedAdapter activity, Intent intent, b options) {
+    public ActivityStartTask(FeedAdapter activity, Intent intent, ActivityOptionsCompat options) {
         this.activity = activity;
         this.intent = intent;
         this.options = options;
@@ -22,6 +22,6 @@ public class ActivityStartTask extends c {
         // beforeLaunch runs before the start; the dismissing variant calls afterLaunch after the
         // start instead.
         activity.beforeLaunch();
-        activity.context.startActivity(intent, options.c());
+        activity.context.startActivity(intent, options.toBundle());
     }
 }

@@ -2,16 +2,16 @@ package app.ui.adapter;
 
 import android.content.Intent;
 
-import g.i.h.b;
+import androidx.core.app.ActivityOptionsCompat;
 
 import h.f.b.d.a.c;
 
 public class ActivityStartThenDismissTask extends c {
     public final FeedAdapter activity;
     public final Intent intent;
-    public final b options;
+    public final ActivityOptionsCompat options;
 
-    public ActivityStartThenDismissTask(FeedAdapter activity, Intent intent, b options) {
+    public ActivityStartThenDismissTask(FeedAdapter activity, Intent intent, ActivityOptionsCompat options) {
         this.activity = activity;
         this.intent = intent;
         this.options = options;
@@ -21,7 +21,7 @@ public class ActivityStartThenDismissTask extends c {
     public void b() {
         // afterLaunch is reached only if startActivity returns without throwing, so a failed start
         // skips it.
-        activity.context.startActivity(intent, options.c());
+        activity.context.startActivity(intent, options.toBundle());
         activity.afterLaunch();
     }
 }

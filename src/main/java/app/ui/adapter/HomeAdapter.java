@@ -205,13 +205,13 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 actorsAdapter.notifyDataSetChanged();
                 holder.actorsMoreButton.setOnClickListener(v->{
                     Intent moveActivity = new Intent(activity.getApplicationContext(), ActorsActivity.class);
-                    activity.startActivity(moveActivity, g.i.h.b.a(
+                    activity.startActivity(moveActivity, androidx.core.app.ActivityOptionsCompat.makeScaleUpAnimation(
                             v,
                             (int) v.getX(),
                             (int) v.getY(),
                             v.getWidth(),
                             v.getHeight()
-                    ).c());
+                    ).toBundle());
                 });
                 break;
             }
@@ -365,24 +365,24 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // The Genre2 travels as a Parcelable extra, so its writeToParcel and constructor read
             // order applies.
             moveActivity = new Intent(activity.getApplicationContext(), GenreActivity.class).putExtra("genre", items.get(position).genre);
-            activity.startActivity(moveActivity, g.i.h.b.a(
+            activity.startActivity(moveActivity, androidx.core.app.ActivityOptionsCompat.makeScaleUpAnimation(
                     v,
                     (int) v.getX(),
                     (int) v.getY(),
                     v.getWidth(),
                     v.getHeight()
-            ).c());
+            ).toBundle());
             // Returns here so the shared startActivity call below does not start a second
             // activity.
             return;
         }
-        activity.startActivity(moveActivity, g.i.h.b.a(
+        activity.startActivity(moveActivity, androidx.core.app.ActivityOptionsCompat.makeScaleUpAnimation(
                 v,
                 (int) v.getX(),
                 (int) v.getY(),
                 v.getWidth(),
                 v.getHeight()
-        ).c());
+        ).toBundle());
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.norreno.co.R;
 
-import g.e0.a.a;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Shows one page per entry in slideTypes, and each entry picks the slide layout for its page.
  */
-public class SlidePagerAdapter extends a {
+public class SlidePagerAdapter extends PagerAdapter {
     
 
     public List<Integer> slideTypes = new ArrayList<>();

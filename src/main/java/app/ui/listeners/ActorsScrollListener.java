@@ -17,9 +17,9 @@ public class ActorsScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Only downward scrolls can trigger loading.
         if (dy > 0) {
-            activity.visibleItemCount = activity.layoutManager.A();
-            activity.totalItemCount = activity.layoutManager.K();
-            activity.pastVisibleItems = activity.layoutManager.l1();
+            activity.visibleItemCount = activity.layoutManager.getChildCount();
+            activity.totalItemCount = activity.layoutManager.getItemCount();
+            activity.pastVisibleItems = activity.layoutManager.findFirstVisibleItemPosition();
 
             if (activity.canLoadMore) {
                 // For example, visibleItemCount 10 plus pastVisibleItems 40 reaches totalItemCount

@@ -18,9 +18,9 @@ public class CategoryScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         if (dy > 0) {
-            activity.firstVisibleItem = activity.layoutManager.A();
-            activity.visibleCount = activity.layoutManager.K();
-            activity.lastVisibleItem = activity.layoutManager.l1();
+            activity.firstVisibleItem = activity.layoutManager.getChildCount();
+            activity.visibleCount = activity.layoutManager.getItemCount();
+            activity.lastVisibleItem = activity.layoutManager.findFirstVisibleItemPosition();
 
             // Load the next items once the end of the list is reached
             if (activity.canLoadMore && (activity.firstVisibleItem + activity.lastVisibleItem) >= activity.visibleCount) {

@@ -68,7 +68,7 @@ public class CommentDialogClickListener2 implements View.OnClickListener {
         // The adapter is built on activity.comments, and the callbacks fill that same list.
         activity.commentAdapter = new CommentAdapter(activity.comments, activity);
         activity.getApplicationContext();
-        activity.commentsLayoutManager = new LinearLayoutManager(1, false);
+        activity.commentsLayoutManager = new LinearLayoutManager(activity.getApplicationContext(), 1, false);
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(activity.commentAdapter);

@@ -16,9 +16,9 @@ public class GenreScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Only downward scrolls (dy > 0) can start a load.
         if (dy > 0) {
-            activity.firstVisibleItem = activity.layoutManager.A();
-            activity.totalCount = activity.layoutManager.K();
-            activity.lastVisibleItem = activity.layoutManager.l1();
+            activity.firstVisibleItem = activity.layoutManager.getChildCount();
+            activity.totalCount = activity.layoutManager.getItemCount();
+            activity.lastVisibleItem = activity.layoutManager.findFirstVisibleItemPosition();
             if (activity.canLoadMore) {
                 // A load starts when firstVisibleItem plus lastVisibleItem reaches totalCount,
                 // e.g. 8 + 11 >= 19. canLoadMore is cleared first so further scroll events start

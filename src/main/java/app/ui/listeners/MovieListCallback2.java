@@ -38,7 +38,7 @@ public class MovieListCallback2 implements f_2<List<Actor>> {
         if (response.a() && response.b.size() > 0 ) {
 
             activity.getApplicationContext();
-            activity.layoutManager = new LinearLayoutManager(RecyclerView.HORIZONTAL, false);
+            activity.layoutManager = new LinearLayoutManager(activity.getApplicationContext(), RecyclerView.HORIZONTAL, false);
             activity.adapter = new ActorAdapter(response.b, activity);
 
 

@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.norreno.co.ui.activities.TopActivity;
 
-public class TopRefreshListener implements SwipeRefreshLayout.h_2 {
+public class TopRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     public final TopActivity activity;
 
@@ -13,7 +13,7 @@ public class TopRefreshListener implements SwipeRefreshLayout.h_2 {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         // Same reset as TopClickListener. Paging and the ad counter go back to 0, and the list is
         // emptied and redrawn before reloading.
         activity.itemsSinceAd = 0;

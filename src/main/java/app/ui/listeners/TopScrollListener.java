@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norreno.co.ui.activities.TopActivity;
 
-public class TopScrollListener extends RecyclerView.t_2 {
+public class TopScrollListener extends RecyclerView.OnScrollListener {
 
     public final TopActivity activity;
 
@@ -13,13 +13,13 @@ public class TopScrollListener extends RecyclerView.t_2 {
     }
 
     @Override
-    public void b(RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Only downward scrolls can start a load.
         if (dy > 0) {
 
-            activity.itemCount = activity.layoutManager.A();
-            activity.scrollOffset = activity.layoutManager.K();
-            activity.retryCount = activity.layoutManager.l1();
+            activity.itemCount = activity.layoutManager.getChildCount();
+            activity.scrollOffset = activity.layoutManager.getItemCount();
+            activity.retryCount = activity.layoutManager.findFirstVisibleItemPosition();
 
             if (activity.canLoadMore && (activity.itemCount + activity.retryCount) >= activity.scrollOffset) {
 
