@@ -15,7 +15,7 @@ import com.norreno.co.ui.activities.PlayerActivity;
 
 import app.model.Genre2;
 
-import g.l.i_2;
+import androidx.databinding.ObservableBoolean;
 
 import h.f.b.b.a1.e_2;
 import h.f.b.b.d0;
@@ -45,7 +45,7 @@ import java.util.Iterator;
  * Player listener that loads local media and hands playback to a cast session once the local
  * player first reports state 3 with play-when-ready set.
  */
-public class PlayerFragment extends g.l.a implements o0.a {
+public class PlayerFragment extends androidx.databinding.BaseObservable implements o0.a {
 
     public u0 player;
     public d_2 castSession;
@@ -55,7 +55,7 @@ public class PlayerFragment extends g.l.a implements o0.a {
     public RelativeLayout controlsLayout;
     public boolean paused = false;
     public Activity activity;
-    public i_2 guard = new i_2(true);
+    public ObservableBoolean guard = new ObservableBoolean(true);
     public String contentUrl;
     public String streamUrl;
     public String mediaType;
@@ -101,9 +101,9 @@ public class PlayerFragment extends g.l.a implements o0.a {
 
     @Override
     public void f(boolean isPlaying) {
-        // Keeps paused as the inverse of the reported flag before d(2) runs.
+        // Keeps paused as the inverse of the reported flag before notifyPropertyChanged(2) runs.
         paused = !isPlaying;
-        d(2);
+        notifyPropertyChanged(2);
     }
 
     @Override
@@ -337,16 +337,16 @@ public class PlayerFragment extends g.l.a implements o0.a {
             castLoaded = false;
         }
 
-        // States 2 and 3 both set buffering and call d(3); state 3 also runs the cast branch above
+        // States 2 and 3 both set buffering and call notifyPropertyChanged(3); state 3 also runs the cast branch above
         // first.
         if (playbackState == 2) {
             this.buffering = true;
-            d(3);
+            notifyPropertyChanged(3);
         }
 
         if (playbackState == 3) {
             this.buffering = false;
-            d(3);
+            notifyPropertyChanged(3);
         }
 
     }

@@ -24,11 +24,11 @@ public class MediaItemBindingImpl extends MediaItemBinding  {
     // views
     public final FrameLayout container;
 
-    public MediaItemBindingImpl(g.l.f_2 bindingComponent, View root) {
+    public MediaItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3));
     }
 
-    private MediaItemBindingImpl(g.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private MediaItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (ImageView) bindings[1]
                 , (TextView) bindings[2]
@@ -36,17 +36,17 @@ public class MediaItemBindingImpl extends MediaItemBinding  {
         this.container = (FrameLayout) bindings[0];
         this.container.setTag(null);
         this.artwork.setTag(null);
-        root.setTag(g.l.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // schedule the first binding pass
         synchronized(this) {
             // 0x8 marks the first pass. 0x1, 0x2 and 0x4 come from player-state fields 0, 2 and 4.
             mDirtyFlags = 8L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -85,15 +85,29 @@ public class MediaItemBindingImpl extends MediaItemBinding  {
     //dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0L;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
 
     @Override
-    public boolean o(int localFieldId, Object observable, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        // This binding keeps no variable setter, so no variable is taken.
+        return false;
+    }
+
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         boolean result = false;
         // Only local field 0 is observed. Other fields report no change.
         switch (localFieldId) {
@@ -128,9 +142,8 @@ public class MediaItemBindingImpl extends MediaItemBinding  {
     }
 
     // Collects the layout's views into an array indexed by binding slot
-    private static Object[] mapBindings(g.l.f_2 bindingComponent, View root, int numBindings){
-        Object[] bindings = new Object[numBindings];
-        ViewDataBinding.n(bindingComponent, root, bindings, sViewsWithIds, true);
+    private static Object[] mapBindings(androidx.databinding.DataBindingComponent bindingComponent, View root, int numBindings){
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, numBindings, null, sViewsWithIds);
         return bindings;
     }
 }

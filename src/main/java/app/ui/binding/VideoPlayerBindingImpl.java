@@ -26,11 +26,11 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding  {
     // views
     public final RelativeLayout root;
 
-    public VideoPlayerBindingImpl(g.l.f_2 bindingComponent, View root) {
+    public VideoPlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4));
     }
 
-    private VideoPlayerBindingImpl(g.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private VideoPlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (ProgressBar) bindings[1]
                 , (RelativeLayout) bindings[2]
@@ -41,18 +41,18 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding  {
         this.progressBar.setTag(null);
         this.container.setTag(null);
         // The plain tags are cleared, then the binding is kept on the root under a keyed tag.
-        root.setTag(g.l.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // schedule the first binding pass
         synchronized(this) {
             // Flag 0x4 marks the first pass, and 0x1 and 0x2 mark player-state changes. This value
             // replaces the all-ones field initializer.
             mDirtyFlags = 4L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // The flags are read and cleared under the lock, so changes arriving during the pass
@@ -91,16 +91,37 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding  {
     //dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while any change is still pending.
             return mDirtyFlags != 0L;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
 
     @Override
-    public boolean o(int localFieldId, Object observable, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // 5 is the playerState variable, the id setPlayerState notifies.
+        if (5 == variableId) {
+            setPlayerState((PlayerFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         boolean result = false;
         // Only local field 0, the player state, is observed. Other fields report no change.
         switch (localFieldId) {
@@ -134,40 +155,19 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding  {
     @Override
     public void setPlayerState(PlayerFragment playerState) {
         // observe the new player state in slot 0, dropping the old observer if it changed
-        ViewDataBinding.d_2 listenerCreator = ViewDataBinding.X1;
-        if (playerState == null) {
-            ViewDataBinding.f_2 listener = this.e[0];
-            if (listener != null) {
-                listener.a();
-            }
-        } else {
-            ViewDataBinding.f_2[] listeners = this.e;
-            ViewDataBinding.f_2 listener = listeners[0];
-            if (listener != null) {
-                if (listener.c != playerState) {
-                    ViewDataBinding.f_2 currentListener = listeners[0];
-                    if (currentListener != null) {
-                        currentListener.a();
-                    }
-                    r(0, playerState, listenerCreator);
-                }
-            } else {
-                r(0, playerState, listenerCreator);
-            }
-        }
+        updateRegistration(0, playerState);
         // Flag 0x1 is set even when the same instance is passed again, forcing a rebind.
         this.mPlayerState = playerState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(5);
-        super.t();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     // Collects the layout's views into an array indexed by binding slot
-    private static Object[] mapBindings(g.l.f_2 bindingComponent, View root, int numBindings){
-        Object[] bindings = new Object[numBindings];
-        ViewDataBinding.n(bindingComponent, root, bindings, sViewsWithIds, true);
+    private static Object[] mapBindings(androidx.databinding.DataBindingComponent bindingComponent, View root, int numBindings){
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, numBindings, null, sViewsWithIds);
         return bindings;
     }
 }
