@@ -27,7 +27,7 @@ public class GenreListCallback implements Callback<List<Genre>> {
 
     @Override
     public void onResponse(Call<List<Genre>> call, Response<List<Genre>> response) {
-        ApiClient.checkResponse(fragment.h(), response);
+        ApiClient.checkResponse(fragment.getActivity(), response);
         // When response.isSuccessful() is false, the spinner and layout are left as they were.
         if (response.isSuccessful()) {
             if (response.body().size() > 0) {
@@ -40,7 +40,7 @@ public class GenreListCallback implements Callback<List<Genre>> {
                     l[i + 1] = response.body().get(i).type;
                     fragment.genres.add(response.body().get(i));
                 }
-                ArrayAdapter<String> countriesAdapter = new ArrayAdapter<>(fragment.h(), R.layout.spinner_layout, R.id.textView, l);
+                ArrayAdapter<String> countriesAdapter = new ArrayAdapter<>(fragment.getActivity(), R.layout.spinner_layout, R.id.textView, l);
                 countriesAdapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
                 fragment.genresSpinner.setAdapter(countriesAdapter);
                 fragment.genresLayout.setVisibility(View.VISIBLE);

@@ -39,7 +39,7 @@ public class SeriesGenreCallback implements Callback<List<Genre>> {
                     l[i+1] = response.body().get(i).type;
                     fragment.genres.add(response.body().get(i));
                 }
-                ArrayAdapter<String> countriesAdapter = new ArrayAdapter<>(fragment.h(), R.layout.spinner_layout, R.id.textView,l);
+                ArrayAdapter<String> countriesAdapter = new ArrayAdapter<>(fragment.getActivity(), R.layout.spinner_layout, R.id.textView,l);
                 countriesAdapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
                 fragment.genreSpinner.setAdapter(countriesAdapter);
                 fragment.genreLayout.setVisibility(View.VISIBLE);

@@ -38,7 +38,7 @@ public class MovieListCallback2 implements Callback<List<Actor>> {
         if (response.isSuccessful() && response.body().size() > 0 ) {
 
             activity.getApplicationContext();
-            activity.layoutManager = new LinearLayoutManager(RecyclerView.HORIZONTAL, false);
+            activity.layoutManager = new LinearLayoutManager(activity.getApplicationContext(), RecyclerView.HORIZONTAL, false);
             activity.adapter = new ActorAdapter(response.body(), activity);
 
 
