@@ -30,11 +30,9 @@ import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -50,7 +48,7 @@ import javax.crypto.spec.SecretKeySpec;
 import javax.imageio.ImageIO;
 
 public class ApiServer {
-    public static final int PAGE_SIZE = 8;
+    static final int PAGE_SIZE = 8;
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     static HttpServer http;
     static String base;
@@ -176,8 +174,9 @@ public class ApiServer {
         route("GET posters/{id}/actors", p -> filter("actors", a -> has(find("posters", arg(p, "id")), "actor_ids", num(a, "id"))));
         route("GET posters/{id}/related", p -> filter("posters", o -> shares(o, find("posters", arg(p, "id")), "genre_ids")));
         route("GET posters/{id}/seasons", p -> find("posters", arg(p, "id")).has("seasons") ? find("posters", arg(p, "id")).get("seasons") : new JsonArray());
-        route("GET posters/{id}/subtitles", p -> find("posters", arg(p, "id")) == null ? null : db.get("subtitles"));
-        route("GET episodes/{id}/subtitles", p -> episode(arg(p, "id")) == null ? null : db.get("subtitles"));
+        // every movie and episode has the seed's subtitle languages
+        route("GET posters/{id}/subtitles", p -> find("posters", arg(p, "id")).has("id") ? db.get("subtitles") : null);
+        route("GET episodes/{id}/subtitles", p -> episode(arg(p, "id")).has("id") ? db.get("subtitles") : null);
         route("GET channels/{id}/related", p -> filter("channels", o -> shares(o, find("channels", arg(p, "id")), "category_ids")));
         route("GET posters/{id}/comments", p -> commentsOf("poster", arg(p, "id")));
         route("GET channels/{id}/comments", p -> commentsOf("channel", arg(p, "id")));
