@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 public class Genre2 implements Parcelable {
 
-    @h.f.d.b0.b("id")
+    @com.google.gson.annotations.SerializedName("id")
     public Integer genreId;
-    @h.f.d.b0.b("language")
+    @com.google.gson.annotations.SerializedName("language")
     public String language;
-    @h.f.d.b0.b("type")
+    @com.google.gson.annotations.SerializedName("type")
     public String type;
-    @h.f.d.b0.b("url")
+    @com.google.gson.annotations.SerializedName("url")
     public String url;
     public Boolean enabled = false;
 
