@@ -1,0 +1,7 @@
+package com.norreno.co.ui.activities;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+// Placeholder until its screen is written.
+public class CashActivity extends AppCompatActivity {
+}
