@@ -5,6 +5,7 @@ import android.widget.Toast;
 import com.norreno.co.R;
 import com.norreno.co.ui.activities.CashActivity;
 
+import app.config.AdConfig;
 import app.model.ValueList;
 
 import k.a.a.e_2;
@@ -36,11 +37,16 @@ public class CashCallback implements Callback<ValueList> {
     @Override
     public void onResponse(Call<ValueList> call, Response<ValueList> res) {
         if(res.isSuccessful()) {
-            // a successful response always ends in a NullPointerException
+            // the reply's message is shown; code 200 means the server activated the plan
             if(res.body() != null) {
-                throw null;
+                e_2.b(activity, res.body().message, Toast.LENGTH_SHORT).show();
+                if (res.body().code != null && res.body().code == 200) {
+                    new AdConfig(activity).editor.putString("NEW_SUBSCRIBE_ENABLED", "TRUE").commit();
+                }
             }
-            throw null;
+            activity.progressDialog.dismiss();
+            activity.finish();
+            return;
         }
         e_2.b(
                 activity,

@@ -28,11 +28,15 @@ public class StripeCheckoutCallback implements Callback<ValueList> {
         if (response.isSuccessful()) {
             ValueList res = response.body();
 
-            // A successful response always ends in a NullPointerException.
+            // The reply's message is shown; code 200 means the server activated the plan.
             if (res != null) {
-                throw new NullPointerException();
+                e_2.b(activity, res.message, Toast.LENGTH_SHORT).show();
+                if (res.code != null && res.code == 200) {
+                    adConfig.editor.putString("NEW_SUBSCRIBE_ENABLED", "TRUE").commit();
+                }
             }
-            throw new NullPointerException();
+            activity.progressDialog.dismiss();
+            activity.finish();
         } else {
             // On a non-success reply the text is the fixed operation_canceller string, not
             // anything from the reply.

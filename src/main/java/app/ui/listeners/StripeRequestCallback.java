@@ -5,6 +5,7 @@ import android.widget.Toast;
 import com.norreno.co.R;
 import com.norreno.co.ui.activities.StripeActivity;
 
+import app.config.AdConfig;
 import app.model.ValueList;
 
 import k.a.a.e_2;
@@ -26,11 +27,13 @@ public class StripeRequestCallback implements Callback<ValueList> {
         if (response.isSuccessful()) {
             ValueList res = response.body();
 
-            // A successful response always ends in a NullPointerException.
+            // The same reply as StripeCheckoutCallback's, handled by it.
             if (res != null) {
-                throw new NullPointerException();
+                new StripeCheckoutCallback(activity, new AdConfig(activity)).onResponse(call, response);
+                return;
             }
-            throw new NullPointerException();
+            activity.progressDialog.dismiss();
+            activity.finish();
         } else {
             e_2.b(activity, activity.getResources().getString(R.string.operation_canceller), Toast.LENGTH_SHORT).show();
             activity.finish();

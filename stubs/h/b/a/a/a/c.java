@@ -4,6 +4,7 @@
 // through ownSubscription(id).
 package h.b.a.a.a;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
@@ -38,6 +39,11 @@ public class c {
 
     /** No purchase flow is ever started, so no result is ours. */
     public boolean handleActivityResult(int requestCode, int resultCode, Intent data) {
+        return false;
+    }
+
+    /** subscribe: there is no store, so no purchase flow starts and nothing is bought. */
+    public boolean subscribe(Activity activity, String productId) {
         return false;
     }
 
