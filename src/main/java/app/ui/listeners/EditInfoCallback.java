@@ -7,7 +7,10 @@ import com.norreno.co.ui.activities.EditActivity;
 
 import app.config.AdConfig;
 
+import app.model.Value;
 import app.model.ValueList;
+
+import java.util.Locale;
 
 import k.a.a.e_2;
 
@@ -39,14 +42,15 @@ public class EditInfoCallback implements Callback<ValueList> {
                     activity.getResources().getString
                             (R.string.infos_updated_successfully), Toast.LENGTH_LONG).show();
             if(res.body().values.size() > 0) {
-                // a non-empty result always ends in a NullPointerException
                 if(res.body().values.get(0) != null) {
-                    throw null;
+                    // Each returned value (name) replaces its session key (NAME_USER), as at sign-in.
+                    for (Value value : res.body().values) {
+                        prefs.editor.putString(value.name.toUpperCase(Locale.ROOT) + "_USER", value.value);
+                    }
+                    prefs.editor.commit();
                 }
-                throw null;
             }
-            // Reached only when the values list is empty. On the else branch the activity stays
-            // open.
+            // On the else branch the activity stays open.
             activity.finish();
         } else {
             e_2.b(activity.getApplication(),

@@ -33,7 +33,14 @@ public class PasswordSaveCallback implements Callback<ValueList> {
     @Override
     public void onResponse(Call<ValueList> call, Response<ValueList> response) {
         if (response.body() != null) {
-            throw null;
+            // The server's message says whether the password changed; only a change closes the screen.
+            if (response.body().code == 200) {
+                e_2.f(activity.getApplicationContext(), response.body().message, Toast.LENGTH_SHORT).show();
+                activity.finish();
+            } else {
+                e_2.b(activity.getApplicationContext(), response.body().message, Toast.LENGTH_SHORT).show();
+            }
+            activity.progressDialog.dismiss();
         } else {
             // A response whose body() is null shows the generic server error and closes the progress
             // dialog.
