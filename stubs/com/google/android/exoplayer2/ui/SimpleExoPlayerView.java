@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's SimpleExoPlayerView (real name): an empty view that keeps its player
-// and whether its controller is used; the stand-in player draws no video.
+// and whether its controller is used, with a subtitle view; the stand-in player draws no video.
 package com.google.android.exoplayer2.ui;
 
 import android.content.Context;
@@ -11,9 +11,16 @@ import h.f.b.b.u0;
 public class SimpleExoPlayerView extends FrameLayout {
     public u0 player;
     public boolean useController = true;
+    public final SubtitleView subtitleView;
 
     public SimpleExoPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        subtitleView = new SubtitleView(context);
+        addView(subtitleView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+    }
+
+    public SubtitleView getSubtitleView() {
+        return subtitleView;
     }
 
     public void setUseController(boolean useController) {
