@@ -71,7 +71,7 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding  {
             if (playerState != null) {
                 Log.i("TEST", "ExoPlayer Changed ");
                 // the fragment's layout is hidden while buffering
-                playerState.playerLayout.setVisibility(playerState.buffering ? View.GONE : View.VISIBLE);
+                playerState.controlsLayout.setVisibility(playerState.buffering ? View.GONE : View.VISIBLE);
                 playerStateBuffering = playerState.buffering;
             } else {
                 playerStateBuffering = false;

@@ -1,7 +1,84 @@
 package com.norreno.co.ui.activities;
 
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
 import androidx.appcompat.app.AppCompatActivity;
 
-// Placeholder until its screen is written.
+import com.norreno.co.R;
+
+import app.player.PlayerFragment;
+import app.player.SubtitleSettingsFragment;
+import app.ui.binding.VideoPlayerBinding;
+import app.ui.binding.VideoPlayerBindingImpl;
+
+import h.f.b.b.u0;
+import h.f.b.d.d.s.d_2;
+import h.f.b.d.d.s.o_2;
+
+/**
+ * Plays one stream (extras url, type, title, subtitle, image, live, id, kind, subtitles,
+ * position) with the subtitle settings over the player.
+ */
 public class PlayerActivity extends AppCompatActivity {
+
+    public d_2 castSession;
+    public o_2 castContext;
+    public u0 player;
+    public VideoPlayerBinding binding;
+    public PlayerFragment playerFragment;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View root = getLayoutInflater().inflate(R.layout.video_player, null);
+        setContentView(root);
+        binding = new VideoPlayerBindingImpl(null, root);
+        castContext = o_2.getSharedInstance(this);
+        castSession = castContext.d();
+
+        player = new u0(this);
+        binding.playerView.setPlayer(player);
+        Intent intent = getIntent();
+        playerFragment = new PlayerFragment(this);
+        playerFragment.player = player;
+        playerFragment.playerView = binding.playerView;
+        playerFragment.controlsLayout = binding.container;
+        playerFragment.contentUrl = intent.getStringExtra("url");
+        playerFragment.mediaType = intent.getStringExtra("type");
+        playerFragment.title = intent.getStringExtra("title");
+        playerFragment.subtitle = intent.getStringExtra("subtitle");
+        playerFragment.streamUrl = intent.getStringExtra("image");
+        playerFragment.live = intent.getBooleanExtra("live", false);
+        if (intent.hasExtra("subtitles")) {
+            playerFragment.subtitleTracks = intent.getParcelableArrayListExtra("subtitles");
+        }
+        binding.setPlayerState(playerFragment);
+        playerFragment.prepareMedia(null, intent.getLongExtra("position", 0L));
+
+        // A recreated activity gets its fragment back from the fragment manager.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.player_controls, new SubtitleSettingsFragment()).commit();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        playerFragment.pause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        playerFragment.play();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        player.release();
+    }
 }
