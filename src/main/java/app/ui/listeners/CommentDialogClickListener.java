@@ -33,7 +33,7 @@ public class CommentDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Builds a new bottom-anchored comments dialog for activity.serie on each click. It wires
+        // Builds a new bottom-anchored comments dialog for activity.poster on each click. It wires
         // the list, the fetch, and the send and close controls.
         final Dialog dialog = new Dialog(activity, R.style.Theme_Dialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -73,7 +73,7 @@ public class CommentDialogClickListener implements View.OnClickListener {
         commentProgress.setVisibility(View.VISIBLE);
         // A new adapter and layout manager replace the activity's fields on every open, so those
         // fields always belong to the latest dialog's list.
-        activity.commentAdapter = new CommentAdapter(activity.commentItems, activity);
+        activity.commentAdapter = new CommentAdapter(activity.comments, activity);
         activity.getApplicationContext();
         // vertical, not reversed
         activity.layoutManager = new LinearLayoutManager(activity.getApplicationContext(), 1, false);
@@ -85,8 +85,8 @@ public class CommentDialogClickListener implements View.OnClickListener {
         // The fetch starts before the dialog is shown. Its callback receives the views found above
         // so it can update them when the reply arrives.
         ApiClient.getInstance()
-                .b(ApiService.class)
-                .getPosterComments(activity.serie.id)
+                .create(ApiService.class)
+                .getPosterComments(activity.poster.id)
                 .enqueue(new SerieCommentsCallback(
                         activity, countView, commentEmpty,
                         commentList, commentProgress));

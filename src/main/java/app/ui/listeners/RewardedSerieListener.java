@@ -73,7 +73,7 @@ public class RewardedSerieListener implements c {
 
             case 300:
                 if (activity.downloadPosition != -1){
-                    activity.downloadList.get(activity.downloadPosition).unlocked = "1";
+                    activity.downloadSources.get(activity.downloadPosition).unlocked = "1";
                     activity.showDownloads();
                 }
                 break;

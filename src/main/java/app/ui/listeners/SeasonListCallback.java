@@ -28,16 +28,16 @@ public class SeasonListCallback implements Callback<List<Season>> {
 
             if (response.body().size() > 0) {
 
-                // seasonList and spinnerSeasonName are filled in the same order, so spinner
+                // seasons and spinnerSeasonName are filled in the same order, so spinner
                 // position i corresponds to seasonList.get(i).
-                activity.seasonList.clear();
+                activity.seasons.clear();
 
                 final String[] spinnerSeasonName = new String[response.body().size()];
 
                 for (int i = 0; i < response.body().size(); i++) {
                     Season season = response.body().get(i);
                     spinnerSeasonName[i] = season.getSeasonName();
-                    activity.seasonList.add(response.body().get(i));
+                    activity.seasons.add(response.body().get(i));
                 }
 
                 ArrayAdapter<String> dataAdapterSeason = new ArrayAdapter<>(activity, R.layout.spinner_layout_season, R.id.textView, spinnerSeasonName);

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ApiClient;
 import app.api.ApiService;
+import app.model.Comment;
+import app.model.Value;
 import app.model.ValueList;
 
 import com.norreno.co.R;
@@ -20,6 +22,9 @@ import com.norreno.co.ui.activities.LoginActivity;
 import com.norreno.co.ui.activities.SerieActivity;
 
 import java.io.UnsupportedEncodingException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -79,11 +84,23 @@ public class SerieCommentClickListener implements View.OnClickListener {
                         if(response.isSuccessful()) {
                             ValueList v = response.body();
 
-                            // A successful response always ends in a NullPointerException.
                             if(v != null) {
-                                throw new NullPointerException();
+                                // The sent comment joins the list as the signed-in user's.
+                                Comment comment = new Comment();
+                                for (Value value : v.values)
+                                    if (value.name.equals("id")) comment.id = Integer.parseInt(value.value);
+                                comment.user = sharedPref.getString("NAME_USER", "");
+                                comment.image = sharedPref.getString("IMAGE_USER", null);
+                                comment.content = inputValue;
+                                comment.created = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date());
+                                comment.enabled = true;
+                                activity.comments.add(comment);
+                                labelView.setText(activity.comments.size() + " Comments");
+                                closeIcon.setVisibility(View.GONE);
+                                commentsView.setVisibility(View.VISIBLE);
+                                commentsView.scrollToPosition(commentsView.getAdapter().getItemCount() - 1);
+                                inputField.setText("");
                             }
-                            throw new NullPointerException();
                         } else {
                             // On a non-success reply the list still scrolls to its last item and
                             // the adapter is refreshed, even though no comment was added.

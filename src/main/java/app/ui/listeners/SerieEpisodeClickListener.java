@@ -37,15 +37,15 @@ public class SerieEpisodeClickListener implements View.OnClickListener {
         }
         // downloadSources is refilled before the unlock check, so it reflects this episode even
         // when the method returns early.
-        if (!inst.isUnlocked()) {
+        if (!inst.isUnlocked() && !"1".equals(inst.poster.downloadUnlocked)) {
             if (inst.selectedEpisode.downloadas.equals("2")) {
                 inst.requestUnlock(false);
                 return;
             } else if (inst.selectedEpisode.downloadas.equals("3")) {
                 inst.requestUnlock(true);
-                // Code 100 is set after requestUnlock(true) here, while ChannelPlayListener sets
+                // Code 200 is set after requestUnlock(true) here, while ChannelPlayListener sets
                 // 200 before its call.
-                inst.pendingOperation = 100;
+                inst.rewardOperation = 200;
                 return;
             }
         }

@@ -45,9 +45,9 @@ public class SerieFavoriteListener implements View.OnClickListener {
 
             // A spinner replaces the icon and the button stops accepting clicks during the
             // request. Nothing in this listener makes it clickable again.
-            ctx.progressBarAddToList.setVisibility(View.VISIBLE);
-            ctx.imageViewAddToList.setVisibility(View.GONE);
-            ctx.addToListButton.setClickable(false);
+            ctx.progressView.setVisibility(View.VISIBLE);
+            ctx.iconView.setVisibility(View.GONE);
+            ctx.favoriteButton.setClickable(false);
 
             service.addToMyList(
                     ctx.poster.id,

@@ -21,7 +21,7 @@ public class SerieItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         SerieActivity insert = parent.activity;
         // Unlike SerieEpisodeClickListener, this runs no unlock check before opening.
-        SerieActivity.openEpisode(insert, parent.episodeList.get(position));
+        SerieActivity.playEpisode(insert, parent.episodeList.get(position));
     }
 
 }

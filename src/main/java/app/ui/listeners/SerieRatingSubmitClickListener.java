@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatRatingBar;
 
@@ -13,7 +14,10 @@ import com.norreno.co.ui.activities.SerieActivity;
 
 import app.api.ApiClient;
 import app.api.ApiService;
+import app.model.Value;
 import app.model.ValueList;
+
+import k.a.a.e_2;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -42,15 +46,18 @@ public class SerieRatingSubmitClickListener implements View.OnClickListener {
             String valueOf2 = sharedPreferences.contains("ID_USER") ? sharedPreferences.getString("ID_USER", null) : "";
             String valueOf3 = sharedPreferences.contains("TOKEN_USER") ? sharedPreferences.getString("TOKEN_USER", null) : "";
             ApiClient.getClient().create(ApiService.class)
-                    .addRateSerie(Integer.parseInt(valueOf2) + "", valueOf3, activity.serie.id, ratingBar.getRating())
+                    .addRateSerie(Integer.parseInt(valueOf2) + "", valueOf3, activity.poster.id, ratingBar.getRating())
                     .enqueue(new Callback<ValueList>() {
                         @Override
                         public void onResponse(Call<ValueList> call, Response<ValueList> response) {
                             if (response.isSuccessful()) {
                                 if (response.body() != null) {
-                                    throw null;
+                                    // The server answers the new average, shown on the screen.
+                                    for (Value value : response.body().values)
+                                        if (value.name.equals("rating")) activity.poster.rating = Float.parseFloat(value.value);
+                                    activity.showRating();
+                                    e_2.f(activity, activity.getString(R.string.serie_rated), Toast.LENGTH_SHORT).show();
                                 }
-                                throw null;
                             }
                             // An unsuccessful response closes the dialog without reporting an
                             // error.

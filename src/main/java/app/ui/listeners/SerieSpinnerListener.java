@@ -23,7 +23,7 @@ public class SerieSpinnerListener implements AdapterView.OnItemSelectedListener 
         activity.episodesLayoutManager = new LinearLayoutManager(activity.getApplicationContext(), LinearLayoutManager.VERTICAL, false);
         // The row id, not the position, indexes seasons, so spinner ids must equal season indices.
         // The cast to int drops bits beyond int range.
-        activity.episodeAdapter = activity.new EpisodeAdapter(activity.seasons.get((int) id).episodes);
+        activity.episodeAdapter = activity.new SerieEpisodeAdapter(activity.seasons.get((int) id).episodes);
         activity.episodesRecyclerView.setHasFixedSize(true);
         activity.episodesRecyclerView.setAdapter(activity.episodeAdapter);
         activity.episodesRecyclerView.setLayoutManager(activity.episodesLayoutManager);

@@ -16,23 +16,23 @@ public class SerieWatchClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // With no watch state, the first episode of the first season is played when one exists.
         // Execution then continues to the checks below.
-        if(activity.watchState == null
+        if(activity.poster == null
                 && activity.seasons != null
                 && activity.seasons.size() > 0
                 && activity.seasons.get(0).episodes != null
                 && activity.seasons.get(0).episodes.size() > 0)
             activity.playEpisode(
                 activity, activity.seasons.get(0).episodes.get(0));
-        if(activity.watchState != null) {
-            if (!activity.isLocked()) {
-                // Status "2" or "3" toggles the watched mark and skips playback. Any other status,
-                // or a locked activity, reaches startPlayback.
-                if (activity.watchState.status.equals("2")) {
-                    activity.setWatched(false);
+        if(activity.poster != null) {
+            if (!activity.isUnlocked() && !"1".equals(activity.poster.playUnlocked)) {
+                // Play access "2" or "3" asks to unlock and skips playback. Free access, a
+                // subscription or a rewarded unlock reaches startPlayback.
+                if (activity.poster.playas.equals("2")) {
+                    activity.requestUnlock(false);
                     return;
-                } else if(activity.watchState.status.equals("3")){
-                    activity.setWatched(true);
-                    activity.resultCode = 200;
+                } else if(activity.poster.playas.equals("3")){
+                    activity.requestUnlock(true);
+                    activity.rewardOperation = 100;
                     return;
                 }
             }
