@@ -86,6 +86,8 @@ public class SerieActivityTest {
         assertEquals(2, activity.seasonSpinner.getCount());
         assertEquals(View.VISIBLE, activity.seasonsLayout.getVisibility());
         assertEquals("Episode 2", ((TextView) row(activity, 1, R.id.serie_episode_title)).getText().toString());
+        Screens.await(() -> activity.actorsLayout.getVisibility() == View.VISIBLE);
+        assertEquals(3, activity.actorAdapter.getItemCount());
 
         activity.seasonSpinner.setSelection(1);
         Screens.await(() -> activity.episodesRecyclerView.getChildCount() == 1);
