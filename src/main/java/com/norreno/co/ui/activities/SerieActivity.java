@@ -211,7 +211,6 @@ public class SerieActivity extends AppCompatActivity {
                 : new String[]{getString(R.string.serie_subscribe)};
         rewardDialog = showChoice(getString(R.string.serie_premium), options, (parent, view, which, id) -> {
             if (which == 0) {
-                rewardDialog.dismiss();
                 startActivity(new Intent(this, PlansActivity.class));
             } else {
                 rewardedVideoAd.d();

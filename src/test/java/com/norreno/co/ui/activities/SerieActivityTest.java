@@ -201,6 +201,15 @@ public class SerieActivityTest {
         premiumDownload.performClick();
         assertEquals("Download from", choose(0));
         assertEquals(DownloadService.class.getName(), shadowOf(activity).getNextStartedService().getComponent().getClassName());
+        // A premium source stays locked until its own reward.
+        activity.seasons.get(0).episodes.get(0).sources.get(0).premium = "3";
+        row(activity, 0, R.id.serie_episode_download).performClick();
+        choose(0);
+        assertEquals("This content is for subscribers", choose(1));
+        assertNull(shadowOf(activity).getNextStartedService());
+        activity.rewardedVideoAd.grantReward();
+        assertEquals("Download from", choose(0));
+        assertEquals(DownloadService.class.getName(), shadowOf(activity).getNextStartedService().getComponent().getClassName());
 
         SerieActivity other = open(serie(11), 2);
         other.seasonSpinner.setSelection(1);
