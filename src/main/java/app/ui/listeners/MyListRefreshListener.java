@@ -16,10 +16,10 @@ public class MyListRefreshListener implements SwipeRefreshLayout.OnRefreshListen
     public void onRefresh() {
         // Paging restarts from 0 and both lists are emptied. The adapter is notified before
         // loadList, so it holds no stale items while reloading.
-        activity.updateList = true;
+        activity.loading = true;
         activity.page = 0;
-        activity.offset = 0;
-        activity.itemList.clear();
+        activity.item = 0;
+        activity.channelList.clear();
         activity.posterList.clear();
         activity.adapter.notifyDataSetChanged();
         activity.loadList();

@@ -13,13 +13,13 @@ public class SearchRefreshListener implements androidx.swiperefreshlayout.widget
 
     @Override
     public void onRefresh() {
-        activity.page = 0;
-        activity.itemIndex = 0;
+        activity.currentPage = 0;
+        activity.pageIndex = 0;
         activity.canLoadMore = true;
         // Both lists are cleared before the adapter is notified, so no stale rows stay bound.
-        activity.resultList.clear();
-        activity.itemList.clear();
-        activity.searchAdapter.notifyDataSetChanged();
-        activity.loadResults();
+        activity.items.clear();
+        activity.selectedItems.clear();
+        activity.adapter.notifyDataSetChanged();
+        activity.loadItems();
     }
 }
