@@ -15,6 +15,7 @@ import java.util.List;
 
 import app.api.ApiClient;
 import app.api.ApiService;
+import app.config.AdConfig;
 import app.model.Channel;
 import app.model.Movie;
 import app.model.Results;
@@ -45,7 +46,7 @@ public class MyListActivity extends BrowseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!getSharedPreferences("status_app", MODE_PRIVATE).getString("LOGGED", "").equals("TRUE")) {
+        if (!new AdConfig(this).getString("LOGGED").equals("TRUE")) {
             startActivity(new Intent(this, LoginActivity.class));
             finish();
             return;
