@@ -19,16 +19,19 @@ import com.norreno.co.ui.activities.MovieActivity;
 import app.api.ApiClient;
 import app.api.ApiService;
 
+import app.model.Comment;
 import app.model.ValueList;
 
 import java.io.UnsupportedEncodingException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Sends the text in commentInput as a comment on activity.movie, or opens the login screen when
+ * Sends the text in commentInput as a comment on activity.poster, or opens the login screen when
  * the stored status is not "TRUE".
  */
 public class CommentSendClickListener implements View.OnClickListener {
@@ -75,18 +78,30 @@ public class CommentSendClickListener implements View.OnClickListener {
                 // restores them.
                 sendProgress.setVisibility(View.VISIBLE);
                 commentEmpty.setVisibility(View.GONE);
+                final String content = toSend;
                 ApiClient.getInstance().create(ApiService.class)
                         .addPosterComment(
-                                userId+"", userToken, activity.movie.id, toSend)
+                                userId+"", userToken, activity.poster.id, toSend)
                         .enqueue(new Callback<ValueList>() {
                             @Override
                             public void onResponse(Call<ValueList> call, Response<ValueList> res) {
                                 if(res.isSuccessful()) {
-                                    // a successful response always ends in a NullPointerException
                                     if(res.body() != null) {
-                                        throw null;
+                                        // The sent comment joins the list under the signed-in
+                                        // user's name and avatar; the reply's value is its id.
+                                        Comment comment = new Comment();
+                                        comment.id = Integer.parseInt(res.body().values.get(0).value);
+                                        comment.user = prefs.getString("NAME_USER", "");
+                                        comment.image = prefs.getString("IMAGE_USER", null);
+                                        comment.content = content;
+                                        comment.created = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+                                        comment.enabled = true;
+                                        activity.comments.add(comment);
+                                        titleView.setText(activity.comments.size() + " Comments");
+                                        sendButton.setVisibility(View.GONE);
+                                        commentList.setVisibility(View.VISIBLE);
+                                        commentInput.setText("");
                                     }
-                                    throw null;
                                 }
                                 commentList.scrollToPosition(commentList.getAdapter().getItemCount() - 1);
                                 commentList.scrollToPosition(commentList.getAdapter().getItemCount() - 1);

@@ -15,9 +15,9 @@ public class MovieClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view)
     {
-        // Subscribers always reach the downloads. Otherwise accessType must be non-null, since
+        // Subscribers and a rewarded unlock always reach the downloads. Otherwise accessType must be non-null, since
         // equals is called on it.
-        if (!activity.isSubscribed()) {
+        if (!activity.isSubscribed() && !"1".equals(activity.poster.downloadUnlocked)) {
 
             // Type 2 opens the unlock dialog passing false. Type 3 first records 200 as the reward
             // operation and passes true.

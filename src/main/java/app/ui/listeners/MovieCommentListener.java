@@ -63,9 +63,9 @@ public class MovieCommentListener implements View.OnClickListener {
         recycler_view_comment_dialog_comments.setVisibility(View.GONE);
         dialog_progress_bar.setVisibility(View.VISIBLE);
 
-        // A new adapter is created on each open over the activity's shared commentList. The list
+        // A new adapter is created on each open over the activity's shared comments. The list
         // itself is not cleared here.
-        activity.commentAdapter = new CommentAdapter(activity.commentList, activity);
+        activity.commentAdapter = new CommentAdapter(activity.comments, activity);
         activity.commentLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(activity.getApplicationContext(), androidx.recyclerview.widget.LinearLayoutManager.VERTICAL, false);
         // The adapter and layout manager are kept on the activity.
         recycler_view_comment_dialog_comments.setHasFixedSize(true);

@@ -34,11 +34,11 @@ public class MovieFavoriteListener implements View.OnClickListener {
             ApiService apiService = ApiClient.getClient().create(ApiService.class);
             // Shows progress and disables the button before the request, so it cannot be sent
             // twice while pending.
-            activity.progressView.setVisibility(View.VISIBLE);
-            activity.buttonLabel.setVisibility(View.GONE);
-            activity.favoriteButton.setClickable(false);
+            activity.myListProgress.setVisibility(View.VISIBLE);
+            activity.myListImageView.setVisibility(View.GONE);
+            activity.myListButton.setClickable(false);
             // "poster" is the type sent when toggling a movie.
-            apiService.addToMyList(activity.movie.id, user_id, user_token, "poster").enqueue(new MovieFavoriteToastCallback(activity));
+            apiService.addToMyList(activity.poster.id, user_id, user_token, "poster").enqueue(new MovieFavoriteToastCallback(activity));
         } else {
             activity.startActivity(new Intent(activity, LoginActivity.class));
             activity.overridePendingTransition(R.anim.slide_up, R.anim.slide_down);

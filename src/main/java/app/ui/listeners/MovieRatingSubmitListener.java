@@ -13,7 +13,10 @@ import com.norreno.co.ui.activities.MovieActivity;
 
 import app.api.ApiClient;
 import app.api.ApiService;
+import app.model.Value;
 import app.model.ValueList;
+
+import k.a.a.e_2;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -73,9 +76,14 @@ public class MovieRatingSubmitListener implements View.OnClickListener {
                 public void onResponse(Call<ValueList> call, Response<ValueList> response) {
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
-                            throw null;
+                            // The reply's "rating" value is the poster's new average.
+                            for (Value value : response.body().values) {
+                                if (value.name.equals("rating")) {
+                                    activity.ratingView.setText(value.value);
+                                }
+                            }
+                            e_2.f(activity, response.body().message, 0).show();
                         }
-                        throw null;
                     }
                     dialog.dismiss();
                 }

@@ -12,7 +12,7 @@ import h.f.b.d.j.a.uh;
 import k.a.a.e_2;
 
 /**
- * Rewarded-ad events for a movie. When the reward is granted, it unlocks whatever rewardType
+ * Rewarded-ad events for a movie. When the reward is granted, it unlocks whatever rewardOperation
  * selects.
  */
 public class MovieRewardListener implements c {
@@ -33,9 +33,9 @@ public class MovieRewardListener implements c {
         Log.d("Rewarded", "onRewarded ");
         MovieActivity movieActivity = this.activity;
 
-        // rewardType picks the unlock: 100 means play, 200 download, 300 the chosen play source,
+        // rewardOperation picks the unlock: 100 means play, 200 download, 300 the chosen play source,
         // 400 the chosen download source. Any other value unlocks nothing.
-        switch (movieActivity.rewardType) {
+        switch (movieActivity.rewardOperation) {
             case 100:
                 movieActivity.poster.playUnlocked = "1";
                 break;

@@ -22,7 +22,7 @@ public class MovieShareListener implements View.OnClickListener {
     public void onClick(View v) {
         // replace swaps every "api" in the base for "share" before the id and ".html" are
         // appended. For example, id 42 ends in "share/42.html".
-        String text = activity.movie.title + "\n\n" + activity.getResources().getString(R.string.get_this_movie_here) + "\n" + "https://media.example/api/".replace("api", "share") + activity.movie.id + ".html";
+        String text = activity.poster.title + "\n\n" + activity.getResources().getString(R.string.get_this_movie_here) + "\n" + "https://media.example/api/".replace("api", "share") + activity.poster.id + ".html";
 
         Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
@@ -36,15 +36,15 @@ public class MovieShareListener implements View.OnClickListener {
         SharedPreferences.Editor Ed = sp.edit();
 
         // A missing key reads as "", so the first share always passes the check.
-        String status = sp.contains(activity.movie.id + "_share") ? sp.getString(activity.movie.id + "_share", null) : "";
+        String status = sp.contains(activity.poster.id + "_share") ? sp.getString(activity.poster.id + "_share", null) : "";
 
         if (!status.equals("true")) {
 
-            Ed.putString(activity.movie.id + "_share", "true");
+            Ed.putString(activity.poster.id + "_share", "true");
             // The flag is committed before sharePoster is sent, whatever the request's result.
             Ed.commit();
             ApiService apiService = ApiClient.getClient().create(ApiService.class);
-            apiService.sharePoster(activity.movie.id).enqueue(new MovieIntegerCallback(activity));
+            apiService.sharePoster(activity.poster.id).enqueue(new MovieIntegerCallback(activity));
         }
     }
 }
