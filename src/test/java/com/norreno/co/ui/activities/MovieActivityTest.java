@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -76,6 +77,7 @@ public class MovieActivityTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h900dp")
     public void opensWithDetailsActorsAndRelated() throws Exception {
         MovieActivity activity = open("iron");
         Screens.await(() -> activity.contentView.getVisibility() == View.VISIBLE
@@ -83,7 +85,8 @@ public class MovieActivityTest {
         assertEquals("Iron Harbor", ((TextView) activity.findViewById(R.id.movie_title)).getText().toString());
         assertEquals("3.5", activity.ratingView.getText().toString());
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.movie_genres)).getAdapter().getItemCount());
-        assertTrue(activity.recyclerView.getAdapter() != null && activity.relatedRecyclerView.getAdapter() != null);
+        assertEquals(2, activity.recyclerView.getAdapter().getItemCount());
+        assertTrue(activity.relatedRecyclerView.getAdapter().getItemCount() > 0);
         // Picasso's dispatcher batches on a delay: let the clock run until both images arrive.
         Screens.await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
@@ -96,6 +99,10 @@ public class MovieActivityTest {
         try (FileOutputStream out = new FileOutputStream("target/movie.png")) {
             shot.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        // A related poster opens its own detail screen.
+        activity.relatedRecyclerView.getChildAt(0).performClick();
+        Movie related = (Movie) next(activity).getSerializableExtra("poster");
+        assertTrue(related.id != 1);
     }
 
     @Test
