@@ -15,7 +15,7 @@ public class MovieClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view)
     {
-        // Subscribers and a rewarded unlock always reach the downloads. Otherwise accessType must be non-null, since
+        // Subscribers and unlocked downloads always pass. Otherwise accessType must be non-null, since
         // equals is called on it.
         if (!activity.isSubscribed() && !"1".equals(activity.poster.downloadUnlocked)) {
 
