@@ -177,7 +177,7 @@ public class ApiServer {
         // every movie and episode has the seed's subtitle languages
         route("GET posters/{id}/subtitles", p -> find("posters", arg(p, "id")).has("id") ? db.get("subtitles") : null);
         route("GET episodes/{id}/subtitles", p -> episode(arg(p, "id")).has("id") ? db.get("subtitles") : null);
-        route("GET channels/{id}/related", p -> filter("channels", o -> shares(o, find("channels", arg(p, "id")), "category_ids")));
+        route("GET channels/{id}/related", p -> filter("channels", o -> num(o, "id") != arg(p, "id") && shares(o, find("channels", arg(p, "id")), "category_ids")));
         route("GET posters/{id}/comments", p -> commentsOf("poster", arg(p, "id")));
         route("GET channels/{id}/comments", p -> commentsOf("channel", arg(p, "id")));
         route("POST comments/{type}", p -> comment(p.get("type"), arg(p, "id"), p.get("user"), p.get("key"), p.get("content")));
@@ -219,7 +219,7 @@ public class ApiServer {
 
     // ---- the data ----
 
-    /** Completes the seed: genre objects from genre_ids, slide targets, and default images, texts and sources. */
+    /** Completes the seed: genre objects from genre_ids, channel categories and countries from their ids, slide targets, and default images, texts and sources. */
     static void fill() {
         for (JsonObject o : all("posters")) {
             JsonArray genres = new JsonArray();
@@ -230,7 +230,14 @@ public class ApiServer {
                 for (JsonElement season : o.getAsJsonArray("seasons"))
                     for (JsonElement e : season.getAsJsonObject().getAsJsonArray("episodes")) defaults(e.getAsJsonObject(), "episode" + num(e, "id"));
         }
-        for (JsonObject o : all("channels")) defaults(o, "channel" + num(o, "id"));
+        for (JsonObject o : all("channels")) {
+            JsonArray categories = new JsonArray(), countries = new JsonArray();
+            for (JsonElement c : o.getAsJsonArray("category_ids")) categories.add(find("categories", c.getAsInt()));
+            for (JsonElement c : o.getAsJsonArray("country_ids")) countries.add(find("countries", c.getAsInt()));
+            o.add("categories", categories);
+            o.add("countries", countries);
+            defaults(o, "channel" + num(o, "id"));
+        }
         for (JsonObject o : all("slides")) {
             if (o.has("poster_id")) o.add("poster", find("posters", num(o, "poster_id")));
             if (o.has("channel_id")) o.add("channel", find("channels", num(o, "channel_id")));

@@ -23,6 +23,10 @@ public class Channel implements Serializable {
     public String playas;
     @SerializedName("sources")
     public List<Source> sources;
+    @SerializedName("categories")
+    public List<Category> categories;
+    @SerializedName("countries")
+    public List<Country> countries;
     public String downloadUnlocked;
     public int viewType;
 }

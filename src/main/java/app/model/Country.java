@@ -2,7 +2,9 @@ package app.model;
 
 import com.google.gson.annotations.SerializedName;
 
-public class Country {
+import java.io.Serializable;
+
+public class Country implements Serializable {
 
     @SerializedName("id")
     public int id;

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ApiClient;
 import app.api.ApiService;
+import app.model.Comment;
 import app.model.ValueList;
 
 import com.norreno.co.R;
@@ -80,11 +81,21 @@ public class ChannelCommentClickListener implements View.OnClickListener {
                         if(response.isSuccessful()) {
                             ValueList v = response.body();
 
-                            // A successful response always ends in a NullPointerException.
+                            // The sent comment joins the list with the signed-in user's name and avatar.
                             if(v != null) {
-                                throw new NullPointerException();
+                                Comment comment = new Comment();
+                                comment.id = Integer.parseInt(v.values.get(0).value);
+                                comment.user = sharedPref.getString("NAME_USER", "");
+                                comment.image = sharedPref.getString("IMAGE_USER", null);
+                                comment.content = inputValue;
+                                comment.enabled = true;
+                                activity.commentList.add(comment);
                             }
-                            throw new NullPointerException();
+                            labelView.setText(activity.commentList.size() + " Comments");
+                            closeIcon.setVisibility(View.GONE);
+                            commentsView.setVisibility(View.VISIBLE);
+                            commentsView.scrollToPosition(activity.commentList.size() - 1);
+                            inputField.setText("");
                         } else {
                             // On a non-success reply the list still scrolls to its last item and
                             // the adapter is refreshed, even though no comment was added.

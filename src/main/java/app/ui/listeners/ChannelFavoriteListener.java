@@ -43,9 +43,9 @@ public class ChannelFavoriteListener implements View.OnClickListener {
 
             // A spinner replaces the icon and the button stops accepting clicks while the request
             // runs. Nothing in this listener makes it clickable again.
-            ctx.progressBarAddToList.setVisibility(View.VISIBLE);
-            ctx.imageViewAddToList.setVisibility(View.GONE);
-            ctx.addToListButton.setClickable(false);
+            ctx.progressView.setVisibility(View.VISIBLE);
+            ctx.iconView.setVisibility(View.GONE);
+            ctx.favoriteButton.setClickable(false);
 
             service.addToMyList(
                     ctx.channel.id,

@@ -22,24 +22,24 @@ public class ChannelIconCallback implements Callback<Integer> {
             // A body of 200 shows the close icon and any other value shows the check icon. A
             // non-success reply leaves the icon unchanged.
             if (response.body() == 200) {
-                this.activity.subscribeIcon.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_close));
+                this.activity.iconView.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_close));
             } else {
-                this.activity.subscribeIcon.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_check));
+                this.activity.iconView.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_check));
             }
         }
 
         // 8 equals View.GONE. The spinner is hidden and the button made clickable on every
         // outcome, so the user can tap again.
-        this.activity.subscribeProgress.setVisibility(8);
-        this.activity.subscribeIcon.setVisibility(View.VISIBLE);
-        this.activity.subscribeButton.setClickable(true);
+        this.activity.progressView.setVisibility(8);
+        this.activity.iconView.setVisibility(View.VISIBLE);
+        this.activity.favoriteButton.setClickable(true);
     }
 
     @Override
     public void onFailure(Call<Integer> call, Throwable t) {
-        this.activity.subscribeProgress.setVisibility(8);
-        this.activity.subscribeIcon.setVisibility(View.VISIBLE);
-        this.activity.subscribeButton.setClickable(true);
+        this.activity.progressView.setVisibility(8);
+        this.activity.iconView.setVisibility(View.VISIBLE);
+        this.activity.favoriteButton.setClickable(true);
     }
 
     public ChannelIconCallback(ChannelActivity channelActivity) {

@@ -21,7 +21,7 @@ public class ChannelPlayListener implements View.OnClickListener {
             } else if (activity.channel.playas.equals("3")) {
                 // Code 200 is stored only for type "3". The episode download listener uses 100 for
                 // its own pending step.
-                activity.pendingOperation = 200;
+                activity.rewardOperation = 200;
                 activity.requestUnlock(true);
                 return;
             }

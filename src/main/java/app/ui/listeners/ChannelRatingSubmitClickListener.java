@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatRatingBar;
 
@@ -14,6 +15,8 @@ import com.norreno.co.ui.activities.LoginActivity;
 import app.api.ApiClient;
 import app.api.ApiService;
 import app.model.ValueList;
+
+import k.a.a.e_2;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -48,9 +51,9 @@ public class ChannelRatingSubmitClickListener implements View.OnClickListener {
                         public void onResponse(Call<ValueList> call, Response<ValueList> response) {
                             if (response.isSuccessful()) {
                                 if (response.body() != null) {
-                                    throw null;
+                                    activity.ratingView.setText(response.body().values.get(0).value);
                                 }
-                                throw null;
+                                e_2.d(activity, activity.getString(R.string.channel_rated), Toast.LENGTH_SHORT).show();
                             }
                             // An unsuccessful response closes the dialog without reporting an
                             // error.

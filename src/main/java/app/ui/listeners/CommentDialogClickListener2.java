@@ -65,8 +65,8 @@ public class CommentDialogClickListener2 implements View.OnClickListener {
         recyclerView.setVisibility(8);
         progressBar.setVisibility(0);
 
-        // The adapter is built on activity.comments, and the callbacks fill that same list.
-        activity.commentAdapter = new CommentAdapter(activity.comments, activity);
+        // The adapter is built on activity.commentList, and the callbacks fill that same list.
+        activity.commentAdapter = new CommentAdapter(activity.commentList, activity);
         activity.getApplicationContext();
         activity.commentsLayoutManager = new LinearLayoutManager(activity.getApplicationContext(), 1, false);
 
