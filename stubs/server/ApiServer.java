@@ -219,7 +219,7 @@ public class ApiServer {
 
     // ---- the data ----
 
-    /** Completes the seed: genre objects from genre_ids, slide targets, and default images, texts and sources. */
+    /** Completes the seed: genre objects from genre_ids, and default images, texts and sources. */
     static void fill() {
         for (JsonObject o : all("posters")) {
             JsonArray genres = new JsonArray();
@@ -231,11 +231,6 @@ public class ApiServer {
                     for (JsonElement e : season.getAsJsonObject().getAsJsonArray("episodes")) defaults(e.getAsJsonObject(), "episode" + num(e, "id"));
         }
         for (JsonObject o : all("channels")) defaults(o, "channel" + num(o, "id"));
-        for (JsonObject o : all("slides")) {
-            if (o.has("poster_id")) o.add("poster", find("posters", num(o, "poster_id")));
-            if (o.has("channel_id")) o.add("channel", find("channels", num(o, "channel_id")));
-            o.addProperty("image", base + "media/img/slide" + num(o, "id") + ".png");
-        }
     }
 
     static void defaults(JsonObject o, String name) {

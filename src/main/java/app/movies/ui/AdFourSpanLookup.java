@@ -16,6 +16,6 @@ public class AdFourSpanLookup extends GridLayoutManager.SpanSizeLookup {
      */
     @Override
     public int getSpanSize(int position) {
-        return a.d(fragment.adToggle, 1, position) == 0 || position == 0 ? 4 : 1;
+        return a.d(fragment.adInterval, 1, position) == 0 || position == 0 ? 4 : 1;
     }
 }

@@ -28,14 +28,14 @@ public class CategorySelectionListener implements AdapterView.OnItemSelectedList
             fragment.genreId = 0;
             fragment.page = 0;
             fragment.canLoadMore = true;
-            fragment.movies.clear();
+            fragment.channels.clear();
             // Restart at page 0 with only the viewType 2 header at position 0.
             Channel channel = new Channel();
             channel.viewType = 2;
-            fragment.movies.add(channel);
-            fragment.moviesAdapter.notifyDataSetChanged();
+            fragment.channels.add(channel);
+            fragment.adapter.notifyDataSetChanged();
 
-            fragment.loadMovies();
+            fragment.loadChannels();
         } else {
             fragment.categorySelectionSkipped = false;
         }

@@ -74,7 +74,7 @@ public class MoviesFragment extends Fragment {
         adCounter = 0;
     }
 
-    public boolean canLoadMore = true, boolHolder = true, boolHolder2 = true;
+    public boolean canLoadMore = true, countryId = true, categoryId = true;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -270,6 +270,7 @@ public class MoviesFragment extends Fragment {
                 // Every progress indicator is hidden whatever the response was.
                 loadMoreLayout.setVisibility(View.GONE);
                 swipeRefreshLayout.setRefreshing(false);
+                swipeRefreshLayout.setVisibility(View.VISIBLE);
                 loadingLayout.setVisibility(View.GONE);
             }
 

@@ -4,9 +4,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public class MoviesRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
-    public final RefreshableFragment fragment;
+    public final MoviesFragment fragment;
 
-    public MoviesRefreshListener(RefreshableFragment refreshableFragment) {
+    public MoviesRefreshListener(MoviesFragment refreshableFragment) {
         this.fragment = refreshableFragment;
     }
 

@@ -261,6 +261,7 @@ public class SeriesFragment extends Fragment {
                 }
                 loadMoreLayout.setVisibility(View.GONE);
                 swipeRefresh.setRefreshing(false);
+                swipeRefresh.setVisibility(View.VISIBLE);
                 loadingLayout.setVisibility(View.GONE);
             }
 

@@ -55,7 +55,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public Activity activity;
     public List<Home> items = new ArrayList<>();
-    public SlideAdapter slidesAdapter;
+    public SlidePagerAdapter slidesAdapter;
     public LinearLayoutManager channelsLayoutManager;
     public ChannelAdapter channelsAdapter;
     public LinearLayoutManager actorsLayoutManager;
@@ -170,7 +170,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // pages 0 to 2 cycle.
                 slideCount = items.get(position).slides.size();
                 // A new adapter is built on every bind, replacing the one the field held.
-                slidesAdapter = new SlideAdapter(activity, items.get(position).slides);
+                slidesAdapter = new SlidePagerAdapter(activity, items.get(position).slides);
                 holder.pager.setAdapter(slidesAdapter);
                 holder.pager.setOffscreenPageLimit(1);
                 holder.pager.setClipToPadding(false);

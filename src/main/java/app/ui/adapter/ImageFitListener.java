@@ -10,7 +10,7 @@ import android.widget.ImageView;
  */
 public class ImageFitListener implements ViewGroup.OnHierarchyChangeListener {
 
-    public ImageFitListener(AdAdapter adapter) {
+    public ImageFitListener(HomeAdapter adapter) {
     }
 
     @Override

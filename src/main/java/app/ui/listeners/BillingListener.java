@@ -2,16 +2,16 @@ package app.ui.listeners;
 
 import android.util.Log;
 
-import com.norreno.co.ui.activities.LoadActivity;
+import com.norreno.co.ui.activities.SplashActivity;
 
 import h.b.a.a.a.c;
 import h.b.a.a.a.g_2;
 
 public class BillingListener implements c.c_2 {
 
-    public final LoadActivity activity;
+    public final SplashActivity activity;
 
-    public BillingListener(LoadActivity activity) { this.activity = activity; }
+    public BillingListener(SplashActivity activity) { this.activity = activity; }
 
     /**
      * Logs every owned product and subscription, then proceeds.
@@ -40,7 +40,7 @@ public class BillingListener implements c.c_2 {
 
     @Override
     public void c(String key, g_2 tx) {
-        LoadActivity.updateStatus(activity);
+        SplashActivity.updateStatus(activity);
     }
 
     /**

@@ -32,10 +32,9 @@ public class HomeDeviceRegistrationCallback implements d_2<Void> {
                     ValueList resultObj = response.body();
 
                     if (resultObj == null) {
-                        throw new NullPointerException();
+                        return;
                     }
-                    // Logs fixed text, not the reply body.
-                    Log.v("HomeActivity", "Added : null");
+                    Log.v("HomeActivity", "Added : " + resultObj.message);
                 }
             }
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.norreno.co.R;
 import com.norreno.co.ui.activities.HomeActivity;
 import com.norreno.co.ui.activities.IntroActivity;
-import com.norreno.co.ui.activities.LoadActivity;
+import com.norreno.co.ui.activities.SplashActivity;
 
 import app.model.Value;
 import app.model.ValueList;
@@ -15,19 +15,19 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Decides where LoadActivity goes next. A pending poster or channel takes priority over the
+ * Decides where SplashActivity goes next. A pending poster or channel takes priority over the
  * home-or-intro choice.
  */
 public class LoadCallback implements Callback<ValueList> {
 
-    public final LoadActivity activity;
+    public final SplashActivity activity;
 
-    public LoadCallback(LoadActivity activity) { this.activity = activity; }
+    public LoadCallback(SplashActivity activity) { this.activity = activity; }
 
     @Override
     public void onFailure(Call<ValueList> call, Throwable t) {
         // updateStatus runs first on both paths.
-        LoadActivity.updateStatus(activity);
+        SplashActivity.updateStatus(activity);
 
         // pendingType is compared with equals, so a type other than "poster" or "channel" opens
         // nothing and the activity stays open.
@@ -62,23 +62,17 @@ public class LoadCallback implements Callback<ValueList> {
 
     @Override
     public void onResponse(Call<ValueList> call, Response<ValueList> response) {
-        LoadActivity.updateStatus(activity);
+        SplashActivity.updateStatus(activity);
 
         if (response.isSuccessful()) {
-            // A successful response is not handled; every path ends in a NullPointerException
+            // The server's settings are stored by name, then the launch routes as on failure.
             if (response.body().values.size() > 0) {
-                Value value = response.body().values.get(0);
-                if (value != null) {
-                    throw new NullPointerException();
+                for (Value value : response.body().values) {
+                    activity.adConfig.editor.putString(value.name, value.value);
                 }
-                throw new NullPointerException();
-            } else {
-                Value value = response.body().values.get(1);
-                if (value != null) {
-                    throw new NullPointerException();
-                }
-                throw new NullPointerException();
+                activity.adConfig.editor.commit();
             }
+            activity.onResponseUnsuccessful();
         } else {
             // Same routing as in onFailure, used when response.isSuccessful() is false.
             if (activity.pendingData != null && activity.pendingType != null) {

@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import com.norreno.co.ui.activities.SplashActivity;
 
+import app.model.Value;
 import app.model.ValueList;
 
 import retrofit2.Call;
@@ -28,17 +29,13 @@ public class SplashLoadCallback implements Callback<ValueList> {
 
         if (response.isSuccessful()) {
             if (response.body().values.size() > 0) {
-                if (response.body().values.get(0) != null) {
-                    throw null;
+                for (Value value : response.body().values) {
+                    activity.adConfig.editor.putString(value.name, value.value);
                 }
-                throw null;
+                activity.adConfig.editor.commit();
             }
-            if (response.body().values.get(1) != null) {
-                throw null;
-            }
-            throw null;
         }
-        // Reached only when the response is unsuccessful.
+        // A successful reply stores the server's settings by name; both outcomes then route.
         activity.onResponseUnsuccessful();
     }
 }

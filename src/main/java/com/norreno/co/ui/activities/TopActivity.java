@@ -283,6 +283,7 @@ public class TopActivity extends AppCompatActivity {
                 // The loaders are hidden for success, empty and HTTP error responses alike.
                 TopActivity.this.loadMoreLayout.setVisibility(View.GONE);
                 TopActivity.this.swipeRefreshLayout.setRefreshing(false);
+                TopActivity.this.swipeRefreshLayout.setVisibility(View.VISIBLE);
                 TopActivity.this.loadingLayout.setVisibility(View.GONE);
             }
 

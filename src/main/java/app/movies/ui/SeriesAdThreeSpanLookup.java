@@ -1,0 +1,19 @@
+package app.movies.ui;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import h.a.c.a.a;
+
+public class SeriesAdThreeSpanLookup extends GridLayoutManager.SpanSizeLookup {
+    public final SeriesFragment fragment;
+
+    public SeriesAdThreeSpanLookup(SeriesFragment seriesFragment) {
+        this.fragment = seriesFragment;
+    }
+
+    /** The header (position 0) and each ad slot (every adInterval + 1) fill all 3 spans. */
+    @Override
+    public int getSpanSize(int position) {
+        return a.d(fragment.adInterval, 1, position) == 0 || position == 0 ? 3 : 1;
+    }
+}
