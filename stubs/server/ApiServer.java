@@ -219,7 +219,7 @@ public class ApiServer {
 
     // ---- the data ----
 
-    /** Completes the seed: genre objects from genre_ids, channel categories and countries from their ids, slide targets, and default images, texts and sources. */
+    /** Completes the seed: genre objects from genre_ids, channel categories and countries from their ids, and default images, texts and sources. */
     static void fill() {
         for (JsonObject o : all("posters")) {
             JsonArray genres = new JsonArray();
@@ -237,11 +237,6 @@ public class ApiServer {
             o.add("categories", categories);
             o.add("countries", countries);
             defaults(o, "channel" + num(o, "id"));
-        }
-        for (JsonObject o : all("slides")) {
-            if (o.has("poster_id")) o.add("poster", find("posters", num(o, "poster_id")));
-            if (o.has("channel_id")) o.add("channel", find("channels", num(o, "channel_id")));
-            o.addProperty("image", base + "media/img/slide" + num(o, "id") + ".png");
         }
     }
 
