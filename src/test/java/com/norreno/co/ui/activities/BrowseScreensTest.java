@@ -104,6 +104,18 @@ public class BrowseScreensTest {
     }
 
     @Test
+    public void aPurchaseMarkedByATestTakesTheAdsAway() {
+        new AdConfig(RuntimeEnvironment.getApplication()).editor
+                .putString("ADMIN_NATIVE_TYPE", "ADMOB").putString("ADMIN_NATIVE_LINES", "1").commit();
+        assertEquals(5, open(TopActivity.class, new Intent().putExtra("order", "rating")).items.get(3).viewType);
+        PlansActivity plans = Robolectric.buildActivity(PlansActivity.class).setup().get();
+        Screens.await(() -> true);
+        plans.billingProcessor.ownSubscription("plan_monthly");
+        TopActivity after = open(TopActivity.class, new Intent().putExtra("order", "rating"));
+        assertTrue(after.items.stream().noneMatch(movie -> movie.viewType == 5));
+    }
+
+    @Test
     public void genreShowsAdItemsFullWidthAndRetriesAfterAnError() {
         Screens.signIn(RuntimeEnvironment.getApplication());
         new AdConfig(RuntimeEnvironment.getApplication()).editor
