@@ -187,8 +187,7 @@ public class ApiServer {
         route("POST downloads/poster", p -> count(find("posters", arg(p, "id")), "downloads"));
         route("POST downloads/episode", p -> count(episode(arg(p, "id")), "downloads"));
         route("POST device", p -> reply(200, devices.add(p.get("token")) ? "Device added" : "Device known"));
-        route("POST user/login", p -> signIn(p.get("email"), null, null));
-        route("POST user/social", p -> signIn(p.get("email"), p.get("name"), p.get("image")));
+        route("POST user/login", p -> signIn(p.get("email")));
         route("POST user/password", p -> changePassword(p.get("user"), p.get("old"), p.get("new")));
         route("POST user/edit", p -> editProfile(p.get("user"), p.get("key"), p.get("name")));
         route("POST support", p -> {
@@ -365,7 +364,7 @@ public class ApiServer {
     }
 
     /** Finds the user by email, or creates it, and answers its id and token. */
-    static JsonObject signIn(String email, String name, String image) {
+    static JsonObject signIn(String email) {
         String e = email == null ? "" : email.trim().toLowerCase();
         if (!e.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return reply(400, "Invalid email");
         JsonObject u = users.get(e);
@@ -373,9 +372,9 @@ public class ApiServer {
             u = new JsonObject();
             u.addProperty("id", users.size() + 1);
             u.addProperty("email", e);
-            u.addProperty("name", name != null ? name : e.substring(0, e.indexOf('@')));
+            u.addProperty("name", e.substring(0, e.indexOf('@')));
             u.addProperty("password", "");
-            u.addProperty("image", image != null ? image : base + "media/img/user" + (users.size() + 1) + ".png");
+            u.addProperty("image", base + "media/img/user" + (users.size() + 1) + ".png");
             users.put(e, u);
         }
         byte[] t = new byte[16];

@@ -145,6 +145,7 @@ public class ChannelScreenTest {
         comments.findViewById(R.id.image_view_comment_dialog_add_comment).performClick();
         Screens.await(() -> activity.commentList.size() == 1);
         assertEquals("1 Comments", ((TextView) comments.findViewById(R.id.text_view_comment_dialog_count)).getText().toString());
+        assertTrue(activity.commentList.get(0).created.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
         assertEquals("", input.getText().toString());
         assertEquals(View.GONE, empty.getVisibility());
         assertEquals(View.VISIBLE, comments.findViewById(R.id.image_view_comment_dialog_add_comment).getVisibility());

@@ -9,7 +9,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -124,6 +126,11 @@ public class HomeScreensTest {
         myList.getChildAt(0).findViewById(R.id.image_view_item_poster_remove).performClick();
         assertEquals(0, myList.getAdapter().getItemCount());
         Screens.await(() -> "This movie has been removed from your list".equals(ShadowToast.getTextOfLatestToast()));
+
+        // signed out from another screen: on coming back the same home's account item says so
+        new AdConfig(home).editor.remove("LOGGED").commit();
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
+        Screens.await(() -> "Log in".contentEquals(((Toolbar) home.findViewById(R.id.home_toolbar)).getMenu().findItem(R.id.home_menu_account).getTitle()));
     }
 
     static RecyclerView.ViewHolder row(RecyclerView feed, int position) {

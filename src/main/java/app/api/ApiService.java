@@ -165,11 +165,6 @@ public interface ApiService {
     @POST("user/login")
     Call<ValueList> submitEmail(@Field("email") String email);
 
-    /** Signs in through a social account (type "facebook" or "google"); reply as submitEmail. */
-    @FormUrlEncoded
-    @POST("user/social")
-    Call<ValueList> registerSocial(@Field("name") String name, @Field("social_id") String socialId, @Field("email") String email, @Field("type") String type, @Field("image") String image);
-
     @FormUrlEncoded
     @POST("user/password")
     Call<ValueList> changePassword(@Field("user") String user, @Field("old") String oldPassword, @Field("new") String newPassword);

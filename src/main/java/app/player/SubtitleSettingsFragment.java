@@ -99,7 +99,7 @@ public class SubtitleSettingsFragment extends Fragment {
     /** Draws the player's captions in the stored text and background colours. */
     public void refreshSubtitleStyle() {
         int textColor = prefs.prefs.getInt("subtitle_text_color", Color.WHITE);
-        int backgroundColor = prefs.prefs.getInt("subtitle_background_color", Color.TRANSPARENT);
+        int backgroundColor = prefs.prefs.getInt("subtitle_background_color", Color.BLACK);
         playerFragment.playerView.getSubtitleView().setStyle(new CaptionStyleCompat(textColor, backgroundColor,
                 Color.TRANSPARENT, CaptionStyleCompat.EDGE_TYPE_NONE, Color.BLACK, null));
     }

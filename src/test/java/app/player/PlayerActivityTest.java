@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -94,7 +95,8 @@ public class PlayerActivityTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void choosingASubtitleTrackRestartsPlaybackWithIt() throws Exception {
         Screens.startServer();
-        PlayerActivity activity = open("poster", 1).get();
+        ActivityController<PlayerActivity> controller = open("poster", 1);
+        PlayerActivity activity = controller.get();
         activity.findViewById(R.id.player_subtitles_button).performClick();
         RecyclerView languages = activity.findViewById(R.id.player_languages);
         Screens.await(() -> languages.getAdapter().getItemCount() == 3);
@@ -113,6 +115,10 @@ public class PlayerActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, activity.binding.progressBar.getVisibility());
         assertEquals(3, activity.player.c.state);
+        // a rotation keeps the screen and its player, so the position and the subtitle carry on
+        Configuration landscape = new Configuration(activity.getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        assertSame(activity, controller.configurationChange(landscape).get());
         h0 subtitle = (h0) ((y) activity.player.c.source).sources[1];
         assertTrue(subtitle.uri.toString().endsWith("media/sub/3.srt"));
 

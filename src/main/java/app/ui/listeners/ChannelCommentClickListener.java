@@ -21,6 +21,9 @@ import com.norreno.co.ui.activities.ChannelActivity;
 import com.norreno.co.ui.activities.LoginActivity;
 
 import java.io.UnsupportedEncodingException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -88,6 +91,7 @@ public class ChannelCommentClickListener implements View.OnClickListener {
                                 comment.user = sharedPref.getString("NAME_USER", "");
                                 comment.image = sharedPref.getString("IMAGE_USER", null);
                                 comment.content = inputValue;
+                                comment.created = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date());
                                 comment.enabled = true;
                                 activity.commentList.add(comment);
                             }
