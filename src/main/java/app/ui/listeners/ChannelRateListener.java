@@ -34,12 +34,13 @@ public class ChannelRateListener implements View.OnClickListener {
 
         Window window = dialog.getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
-        // This resizes the activity's own window, not the dialog's.
-        activity.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         lp.gravity = Gravity.BOTTOM;
         // The bottom gravity only applies once the attributes are written back.
         window.setAttributes(lp);
         dialog.setContentView(R.layout.dialog_rate);
+        // Once the content is set (which sizes a floating window to wrap it), the dialog's window
+        // spans the screen's width and keeps its content's height.
+        window.setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
         final androidx.appcompat.widget.AppCompatRatingBar ratingBar = dialog.findViewById(R.id.AppCompatRatingBar_dialog_rating_app);
         final Button send = dialog.findViewById(R.id.buttun_send);

@@ -43,7 +43,7 @@ public class LoginSubmitListener implements View.OnClickListener {
             activity.progressDialog = ProgressDialog.show(activity, null, activity.getString(R.string.operation_progress));
 
             ApiService apiService = ApiClient.getClient().create(ApiService.class);
-            apiService.submitEmail(activity.emailEditText.getText().toString())
+            apiService.submitEmail(email)
                     .enqueue(new LoginResponseCallback(activity));
         }
     }

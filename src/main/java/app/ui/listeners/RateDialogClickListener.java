@@ -35,9 +35,6 @@ public class RateDialogClickListener implements View.OnClickListener {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         Window window = dialog.getWindow();
         WindowManager.LayoutParams wlp = window.getAttributes();
-        activity.getWindow()
-                .setLayout(ActionBar.LayoutParams.MATCH_PARENT,
-                        ActionBar.LayoutParams.MATCH_PARENT);
         // Gravity set on these attributes takes effect once they are written back with
         // setAttributes.
         wlp.gravity = Gravity.BOTTOM;
@@ -45,6 +42,10 @@ public class RateDialogClickListener implements View.OnClickListener {
         // Content must be set before the findViewById calls below, which would otherwise return
         // null.
         dialog.setContentView(R.layout.dialog_rate);
+        // Once the content is set (which sizes a floating window to wrap it), the dialog's window
+        // spans the screen's width and keeps its content's height.
+        window.setLayout(ActionBar.LayoutParams.MATCH_PARENT,
+                        ActionBar.LayoutParams.WRAP_CONTENT);
 
         AppCompatRatingBar ratingBar = (AppCompatRatingBar) dialog.findViewById(
                 R.id.AppCompatRatingBar_dialog_rating_app);

@@ -14,15 +14,17 @@ public class SerieWatchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // With no watch state, the first episode of the first season is played when one exists.
-        // Execution then continues to the checks below.
+        // With no watch state, the first episode of the first season is played when one exists,
+        // and nothing else is started.
         if(activity.poster == null
                 && activity.seasons != null
                 && activity.seasons.size() > 0
                 && activity.seasons.get(0).episodes != null
-                && activity.seasons.get(0).episodes.size() > 0)
+                && activity.seasons.get(0).episodes.size() > 0) {
             activity.playEpisode(
                 activity, activity.seasons.get(0).episodes.get(0));
+            return;
+        }
         if(activity.poster != null) {
             if (!activity.isUnlocked() && !"1".equals(activity.poster.playUnlocked)) {
                 // Play access "2" or "3" asks to unlock and skips playback. Free access, a
