@@ -1,6 +1,8 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.api.ApiClient;
 import app.api.ApiService;
@@ -39,6 +42,7 @@ import app.movies.ui.FiltersFragment;
 import app.movies.ui.MoviesFragment;
 import app.movies.ui.SeriesFragment;
 import app.ui.adapter.HomeAdapter;
+import okhttp3.OkHttpClient;
 import server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -165,11 +169,11 @@ public class HomeScreensTest {
         select(movies.ordersSpinner, 3);
         Screens.await(() -> movies.movies.size() == 4 && movies.movies.get(1).title.equals("Aunt Mabel's Wedding"));
 
-        // a failed load hides the list; a later reply shows it again
+        // a failed load hides the list but not its pull-to-refresh; a later reply shows the list again
         ApiServer.stop();
         movies.tryAgainButton.performClick();
         Screens.await(() -> movies.errorLayout.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, movies.swipeRefreshLayout.getVisibility());
+        assertEquals(View.VISIBLE, movies.swipeRefreshLayout.getVisibility());
         ApiServer.start(8089);
         movies.tryAgainButton.performClick();
         Screens.await(() -> movies.movies.size() == 4 && movies.swipeRefreshLayout.getVisibility() == View.VISIBLE);
@@ -193,6 +197,24 @@ public class HomeScreensTest {
         Screens.await(() -> channels.channels.size() == 3 && channels.channels.get(1).title.equals("Atlas Sport"));
         select(channels.countriesSpinner, 1);
         Screens.await(() -> channels.channels.size() == 2 && channels.channels.get(1).title.equals("Stadium Live"));
+    }
+
+    @Test
+    public void leavingHomeStopsTheSlidesAndDropsThePagesLateReplies() {
+        Screens.signIn(RuntimeEnvironment.getApplication());
+        launch(new Intent());
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
+        Screens.await(() -> home.rows.size() > 3);
+        HomeAdapter.SlideViewHolder slides = (HomeAdapter.SlideViewHolder) row(home.findViewById(R.id.home_recycler_view_feed), 0);
+        assertNotNull(slides.timer);
+        // each page asks for its genres, categories or countries, and the screen closes before they arrive
+        for (int page = 1; page < 4; page++)
+            home.viewPager.setCurrentItem(page, false);
+        controller.pause().stop().destroy();
+        assertNull(slides.timer);
+        Screens.await(() -> ((OkHttpClient) ApiClient.getClient().callFactory()).dispatcher().runningCallsCount() == 0);
+        Screens.await(() -> true);
     }
 
     @Test

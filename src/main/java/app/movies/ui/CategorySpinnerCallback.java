@@ -27,6 +27,8 @@ public class CategorySpinnerCallback implements Callback<List<Category>> {
 
     @Override
     public void onResponse(Call<List<Category>> call, Response<List<Category>> response) {
+        // A reply that comes after the page has left its screen has no context to build with.
+        if (fragment.getActivity() == null) return;
         if (response.isSuccessful()) {
             if (response.body().size() > 0) {
                 int cnt = 0;

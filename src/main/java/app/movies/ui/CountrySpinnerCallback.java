@@ -26,6 +26,8 @@ public class CountrySpinnerCallback implements Callback<List<Country>> {
 
     @Override
     public void onResponse(Call<List<Country>> call, retrofit2.Response<List<Country>> response) {
+        // A reply that comes after the page has left its screen has no context to build with.
+        if (fragment.getActivity() == null) return;
         if (response.isSuccessful()) {
             if (response.body().size() > 0) {
                 int cnt = 0;

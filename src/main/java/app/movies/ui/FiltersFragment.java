@@ -62,7 +62,7 @@ public class FiltersFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.home_fragment_channels, container, false);
         Channel header = new Channel();
         header.viewType = 2;
-        channels.add(header);
+        if (channels.isEmpty()) channels.add(header);
         config = new AdConfig(getActivity());
         int columns = getResources().getBoolean(R.bool.isTablet) ? 4 : 2;
         if (!config.getString("ADMIN_NATIVE_TYPE").equals("FALSE") && !config.isSubscribed()) {

@@ -27,6 +27,8 @@ public class GenreListCallback implements Callback<List<Genre>> {
 
     @Override
     public void onResponse(Call<List<Genre>> call, Response<List<Genre>> response) {
+        // A reply that comes after the page has left its screen has no context to build with.
+        if (fragment.getActivity() == null) return;
         ApiClient.checkResponse(fragment.getActivity(), response);
         // When response.isSuccessful() is false, the spinner and layout are left as they were.
         if (response.isSuccessful()) {

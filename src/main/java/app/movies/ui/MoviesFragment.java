@@ -81,10 +81,11 @@ public class MoviesFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_movies, container, false);
-        // Header item at position 0; HeaderSpanSizeLookup gives this position a full row.
+        // Header item at position 0; HeaderSpanSizeLookup gives this position a full row. A view
+        // made again for the kept list keeps its one header.
         Movie headerItem = new Movie();
         headerItem.viewType = 2;
-        movies.add(headerItem);
+        if (movies.isEmpty()) movies.add(headerItem);
 
         this.appSettings = new AdConfig(AppContextHolder.getContext());
         boolean isTablet = getResources().getBoolean(R.bool.isTablet);
@@ -270,18 +271,17 @@ public class MoviesFragment extends Fragment {
                 // Every progress indicator is hidden whatever the response was.
                 loadMoreLayout.setVisibility(View.GONE);
                 swipeRefreshLayout.setRefreshing(false);
-                swipeRefreshLayout.setVisibility(View.VISIBLE);
                 loadingLayout.setVisibility(View.GONE);
             }
 
             @Override
             public void onFailure(Call<List<Movie>> call, Throwable t) {
-                // On failure the swipe layout itself is hidden, along with the progress views.
+                // On failure the pull indicator stops, and the progress views are hidden.
                 errorLayout.setVisibility(View.VISIBLE);
                 moviesRecyclerView.setVisibility(View.GONE);
                 emptyImage.setVisibility(View.GONE);
                 loadMoreLayout.setVisibility(View.GONE);
-                swipeRefreshLayout.setVisibility(View.GONE);
+                swipeRefreshLayout.setRefreshing(false);
                 loadingLayout.setVisibility(View.GONE);
             }
         });

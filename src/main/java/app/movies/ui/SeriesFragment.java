@@ -82,7 +82,7 @@ public class SeriesFragment extends Fragment {
         // row.
         Movie header = new Movie();
         header.viewType = 2;
-        items.add(header);
+        if (items.isEmpty()) items.add(header);
         //Ads
         config=new AdConfig(AppContextHolder.getContext());
         // Any ADMIN_NATIVE_TYPE other than "FALSE" turns ads on. ADMIN_NATIVE_LINES must parse as
@@ -261,7 +261,6 @@ public class SeriesFragment extends Fragment {
                 }
                 loadMoreLayout.setVisibility(View.GONE);
                 swipeRefresh.setRefreshing(false);
-                swipeRefresh.setVisibility(View.VISIBLE);
                 loadingLayout.setVisibility(View.GONE);
             }
 
@@ -272,7 +271,7 @@ public class SeriesFragment extends Fragment {
                 recyclerView.setVisibility(View.GONE);
                 emptyImage.setVisibility(View.GONE);
                 loadMoreLayout.setVisibility(View.GONE);
-                swipeRefresh.setVisibility(View.GONE);
+                swipeRefresh.setRefreshing(false);
                 loadingLayout.setVisibility(View.GONE);
             }
         });

@@ -27,6 +27,8 @@ public class SeriesGenreCallback implements Callback<List<Genre>> {
     
     @Override
     public void onResponse(Call<List<Genre>> call, Response<List<Genre>> response) {
+        // A reply that comes after the page has left its screen has no context to build with.
+        if (fragment.getActivity() == null) return;
         if (response.isSuccessful()) {
             if (response.body().size()>0){
 

@@ -84,12 +84,14 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
         request.error(R.drawable.placeholder_profile);
         request.into(holder.avatarView, null);
 
-        // A disabled comment shows the comment_hidden string in gray instead of its decoded text.
+        // A disabled comment shows the comment_hidden string in gray instead of its decoded text;
+        // an enabled one takes the text colour back, as its row may have shown a disabled one.
         if (!items.get(position).enabled) {
             holder.contentView.setText(context.getResources().getString(R.string.comment_hidden));
             holder.contentView.setTextColor(context.getResources().getColor(R.color.gray));
         } else {
             holder.contentView.setText(content);
+            holder.contentView.setTextColor(context.getResources().getColor(R.color.comment_text));
         }
     }
 

@@ -238,12 +238,12 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 break;
             }
 
-            // Requests a new ad each time the row is bound. The loaded-ad callback in the holder
-            // swaps it into the container. Facebook rows have no case because their ad is
-            // requested once, when the holder is created.
+            // Requests a new ad each time the row is bound, when the holder could build its
+            // loader. The loaded-ad callback in the holder swaps it into the container. Facebook
+            // rows have no case because their ad is requested once, when the holder is created.
             case ADMOB_VIEW: {
                 final AdMobViewHolder holder = (AdMobViewHolder) viewHolder;
-                holder.adLoader.a(new h.f.b.d.a.e_2.a().a());
+                if (holder.adLoader != null) holder.adLoader.a(new h.f.b.d.a.e_2.a().a());
             }
 
         }
@@ -256,7 +256,9 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
     /**
-     * Each slide holder starts its own auto-advance timer as soon as it is created.
+     * Each slide holder starts its own auto-advance timer as soon as it is created. The timer
+     * stops when the row leaves the window (recycled, or the screen closed) and starts again when
+     * it comes back.
      */
     public class SlideViewHolder extends RecyclerView.ViewHolder {
         public final ViewPagerIndicator indicator;
@@ -273,6 +275,21 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // every 5 seconds. Ticks run on the timer thread, so pager work is posted to the UI
             // thread.
             timer.scheduleAtFixedRate(new SlideTimerTask(), 0, 5000);
+            itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (timer == null) {
+                        timer = new Timer();
+                        timer.scheduleAtFixedRate(new SlideTimerTask(), 0, 5000);
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    timer.cancel();
+                    timer = null;
+                }
+            });
         }
 
         public class SlideTimerTask extends TimerTask {
@@ -281,9 +298,10 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // Wraps only on an exact match. With slideCount 3, the pages shown are 0,
-                        // 1, 2, then the counter resets to 0.
-                        if (currentPage == slideCount) {
+                        // Wraps at the count or past it (a row bound again with fewer slides).
+                        // With slideCount 3, the pages shown are 0, 1, 2, then the counter resets
+                        // to 0.
+                        if (currentPage >= slideCount) {
                             currentPage = 0;
                         }
                         // Post-increment shows the current page, then points the counter at the

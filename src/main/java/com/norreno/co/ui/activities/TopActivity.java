@@ -283,7 +283,6 @@ public class TopActivity extends AppCompatActivity {
                 // The loaders are hidden for success, empty and HTTP error responses alike.
                 TopActivity.this.loadMoreLayout.setVisibility(View.GONE);
                 TopActivity.this.swipeRefreshLayout.setRefreshing(false);
-                TopActivity.this.swipeRefreshLayout.setVisibility(View.VISIBLE);
                 TopActivity.this.loadingLayout.setVisibility(View.GONE);
             }
 
@@ -296,7 +295,7 @@ public class TopActivity extends AppCompatActivity {
                TopActivity.this.emptyImageView.setVisibility(View.GONE);
 
                 TopActivity.this.loadMoreLayout.setVisibility(View.GONE);
-                TopActivity.this.swipeRefreshLayout.setVisibility(View.GONE);
+                TopActivity.this.swipeRefreshLayout.setRefreshing(false);
                 TopActivity.this.loadingLayout.setVisibility(View.GONE);
             }
         });

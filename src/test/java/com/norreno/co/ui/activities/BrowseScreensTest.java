@@ -77,6 +77,11 @@ public class BrowseScreensTest {
         Screens.await(() -> top.items.size() == 13);
         refresh(top);
         Screens.await(() -> top.items.size() == 8 && list.getChildCount() > 0);
+        // a failed refresh shows the error and keeps the list's pull-to-refresh
+        ApiServer.stop();
+        refresh(top);
+        Screens.await(() -> shown(top, R.id.linear_layout_layout_error));
+        assertTrue(shown(top, R.id.swipe_refresh_layout_list_top_search));
     }
 
     @Test

@@ -44,6 +44,7 @@ import app.api.ApiService;
 import app.config.AdConfig;
 import app.model.Genre2;
 import app.model.Movie;
+import app.ui.adapter.CommentAdapter;
 import h.f.b.d.j.a.uh;
 import server.ApiServer;
 
@@ -133,6 +134,12 @@ public class MovieActivityTest {
         assertEquals("", input.getText().toString());
         assertEquals(2, api.getPosterComments(1).execute().body().size());
         assertEquals("Demo", activity.comments.get(1).user);
+        // a row that showed a hidden comment shows the next one in the text colour again
+        activity.comments.get(0).enabled = false;
+        CommentAdapter.CommentViewHolder row = activity.commentAdapter.onCreateViewHolder(dialog.findViewById(R.id.recycler_view_comment_dialog_comments), 0);
+        activity.commentAdapter.onBindViewHolder(row, 0);
+        activity.commentAdapter.onBindViewHolder(row, 1);
+        assertEquals(activity.getColor(R.color.comment_text), row.contentView.getCurrentTextColor());
     }
 
     @Test
