@@ -137,14 +137,18 @@ public class CryptoStringCipher implements StringCipher{
             int plainLength = length - (config.c + 2 + config.d);
             com.facebook.crypto.j.a output = new com.facebook.crypto.j.a(plainLength);
             byte[] buffer = new byte[1024];
-            while (true) {
-                int read = cipherStream.read(buffer);
-                if (read == -1) {
-                    break;
+            // The stream is closed also when reading fails, as on a tag that does not match.
+            try {
+                while (true) {
+                    int read = cipherStream.read(buffer);
+                    if (read == -1) {
+                        break;
+                    }
+                    output.write(buffer, 0, read);
                 }
-                output.write(buffer, 0, read);
+            } finally {
+                cipherStream.close();
             }
-            cipherStream.close();
             byte[] ciphertext2 = output.b();
             String so = new String(ciphertext2);
             return so;

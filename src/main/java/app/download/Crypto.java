@@ -56,7 +56,7 @@ public class Crypto {
     public String toString() {
         return "net.chrislongo.hls.Crypto{" +
                 "cipher=" + cipher +
-                ", keyUrl='" + keyLink + '\'' +
+                ", keyUrl='" + keyUrl + '\'' +
                 ", key=" + toHex(key) +
                 ", iv=" + toHex(iv) +
                 '}';

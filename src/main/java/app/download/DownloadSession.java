@@ -24,11 +24,16 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public class DownloadSession {
 
-    /** onProgress runs on the UI thread after each segment but the last; onComplete on a background thread after the last. */
+    /**
+     * onProgress runs on the UI thread after each segment but the last; onComplete on a background
+     * thread after the last; onError on a background thread for each segment that fails.
+     */
     public interface Listener {
         void onProgress(int percent);
 
         void onComplete();
+
+        void onError(IOException e);
     }
 
     static final Pattern ATTRIBUTE = Pattern.compile("([A-Z0-9-]+)=(\"[^\"]*\"|[^,]*)");

@@ -36,8 +36,9 @@ public class SegmentDownloader  extends AsyncTask<Void,Integer,Void> {
 
     @Override
     public Void doInBackground(Void... voids) {
+        InputStream stream = null;
+        FileOutputStream os = null;
         try {
-            InputStream stream;
 
             // Decryption follows whether key is set, not hasKey, so the cipher must be initialised
             // whenever key is non-null.
@@ -50,7 +51,6 @@ public class SegmentDownloader  extends AsyncTask<Void,Integer,Void> {
             }
 
             int r;
-            FileOutputStream os;
             if(fileName != null){
                 File file = new File(fileName);
                 // Appends when the file already exists, so segments accumulate in the order tasks
@@ -74,12 +74,18 @@ public class SegmentDownloader  extends AsyncTask<Void,Integer,Void> {
                 session.listener.onComplete();
             } else
                 publishProgress(completed * 100 / total);
-
-            stream.close();
-            os.close();
         } catch (IOException e) {
-            // Read or write failures are only printed, and no listener is notified.
+            // A read or write failure is printed and reported to the listener, on this thread.
             e.printStackTrace();
+            session.listener.onError(e);
+        } finally {
+            // Both streams are closed whether the segment finished or failed.
+            try {
+                if (stream != null) stream.close();
+                if (os != null) os.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
 

@@ -89,10 +89,8 @@ public class SubtitleListCallback implements Callback<List<Subtitle>> {
                     //  Choose the enabled track, starting from the first one
                     Genre2 subtitle = owner.visibleTracks.get(0);
                     // Only runs when the "subtitle_enabled" value is exactly "TRUE" and tracks are
-                    // visible. Forcing the first track on guarantees a fallback, and the loop
-                    // keeps the last enabled track.
-                    owner.visibleTracks.get(0).enabled = true;
-
+                    // visible. The loop keeps the last enabled track, and the first one is the
+                    // fallback; only the chosen track is marked on below.
                     for (int i = 0; i < owner.visibleTracks.size(); i++) {
                         // enabled is a nullable Boolean, so it is checked for null before the
                         // comparison unboxes it.
@@ -102,6 +100,7 @@ public class SubtitleListCallback implements Callback<List<Subtitle>> {
                             }
                         }
                     }
+                    subtitle.enabled = true;
                     owner.tracksAdapter.notifyDataSetChanged();
                     // The position passed is player.y() minus 1000, so 61000 becomes 60000.
                     owner.playerFragment.prepareMedia(subtitle, owner.playerFragment.player.y() - 1000L);

@@ -54,14 +54,25 @@ public class DownloadService extends Service {
             try {
                 if (hls) {
                     final DownloadSession session = new DownloadSession(file.getPath(), new DownloadSession.Listener() {
+                        // After a failed segment the later ones still run; their bytes are dropped.
+                        volatile boolean failed;
+
                         @Override
                         public void onProgress(int percent) {
-                            showNotification(startId, name, true, percent);
+                            if (!failed) showNotification(startId, name, true, percent);
                         }
 
                         @Override
                         public void onComplete() {
-                            handler.post(() -> finish(startId, name, new Intent().putExtra("id", id).putExtra("kind", kind)));
+                            if (failed) file.delete();
+                            else handler.post(() -> finish(startId, name, new Intent().putExtra("id", id).putExtra("kind", kind)));
+                        }
+
+                        @Override
+                        public void onError(IOException e) {
+                            if (!failed) fail(startId, name);
+                            failed = true;
+                            file.delete();
                         }
                     });
                     session.read(new URL(url));
@@ -80,10 +91,7 @@ public class DownloadService extends Service {
             } catch (IOException | RuntimeException e) {
                 e.printStackTrace();
                 file.delete();
-                handler.post(() -> {
-                    showNotification(startId, getString(R.string.download_failed, name), false, 0);
-                    toast(getString(R.string.download_failed, name), new Intent(), startId);
-                });
+                fail(startId, name);
             }
         }).start();
         return START_NOT_STICKY;
@@ -108,6 +116,14 @@ public class DownloadService extends Service {
         }
         in.close();
         out.close();
+    }
+
+    /** Shows the failure on the UI thread, in the notification and a toast. */
+    public void fail(int tag, String name) {
+        handler.post(() -> {
+            showNotification(tag, getString(R.string.download_failed, name), false, 0);
+            toast(getString(R.string.download_failed, name), new Intent(), tag);
+        });
     }
 
     public void finish(int tag, String name, Intent toast) {

@@ -3,6 +3,7 @@ package com.norreno.co.services;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -92,9 +93,21 @@ public class DownloadServiceTest {
     @Test
     public void missingPlaylistIsAnnouncedAsFailedAndLeavesNoFile() {
         start("hls/missing.m3u8", "m3u8");
+        announcedFailed();
+        assertFalse(new File(app.getExternalFilesDir(null), "downloads/Night Train.ts").exists());
+    }
+
+    @Test
+    public void segmentsThatCannotBeSavedAreAnnouncedAsFailed() throws Exception {
+        // a folder already holds the download's name, so no segment can be written
+        assertTrue(new File(app.getExternalFilesDir(null), "downloads/Night Train.ts/kept").mkdirs());
+        start("hls/index.m3u8", "m3u8");
+        announcedFailed();
+    }
+
+    void announcedFailed() {
         Screens.await(() -> shadowOf(app).peekNextStartedService() != null);
         Robolectric.buildService(ToastService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
         assertEquals("Night Train could not be downloaded", ShadowToast.getTextOfLatestToast());
-        assertFalse(new File(app.getExternalFilesDir(null), "downloads/Night Train.ts").exists());
     }
 }
