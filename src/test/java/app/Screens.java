@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.config.AdConfig;
@@ -29,11 +30,14 @@ public final class Screens {
                 .putString("EMAIL_USER", "demo@example.com").commit();
     }
 
-    /** Runs the main looper until done holds, while the stand-in answers on other threads. */
+    /**
+     * Runs the main looper until done holds, while the stand-in answers on other threads. The clock moves as it
+     * waits, so delayed messages (Picasso's batched delivery among them) run as they would on a device.
+     */
     public static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (done.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for the screen");
             try {
