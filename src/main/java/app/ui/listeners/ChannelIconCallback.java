@@ -10,7 +10,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Sets the subscribe icon from the server's integer reply and re-enables the button.
+ * Sets the favorite icon from the server's integer reply and re-enables the button.
  */
 public class ChannelIconCallback implements Callback<Integer> {
 

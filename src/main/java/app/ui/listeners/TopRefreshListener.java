@@ -14,7 +14,7 @@ public class TopRefreshListener implements SwipeRefreshLayout.OnRefreshListener 
 
     @Override
     public void onRefresh() {
-        // Same reset as TopClickListener. Paging and the ad counter go back to 0, and the list is
+        // Same reset as TopResetClickListener. Paging and the ad counter go back to 0, and the list is
         // emptied and redrawn before reloading.
         activity.itemsSinceAd = 0;
         activity.page = 0;

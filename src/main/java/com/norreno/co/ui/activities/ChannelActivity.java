@@ -33,7 +33,7 @@ import app.ui.listeners.ChannelBillingHandler;
 import app.ui.listeners.ChannelCategoryClickListener;
 import app.ui.listeners.ChannelFavoriteListener;
 import app.ui.listeners.ChannelIconCallback;
-import app.ui.listeners.ChannelIdleCallback;
+import app.ui.listeners.ChannelViewCountCallback;
 import app.ui.listeners.ChannelListCallback;
 import app.ui.listeners.ChannelPlayListener;
 import app.ui.listeners.ChannelPosterBlurCallback;
@@ -42,7 +42,7 @@ import app.ui.listeners.ChannelShareClickListener;
 import app.ui.listeners.ChannelStatusCallback;
 import app.ui.listeners.ChannelSubscribeClickListener;
 import app.ui.listeners.ChannelWatchAdClickListener;
-import app.ui.listeners.CommentDialogClickListener2;
+import app.ui.listeners.ChannelCommentDialogClickListener;
 import app.ui.listeners.RewardedChannelListener;
 import h.b.a.a.a.c;
 import h.f.b.d.a.e_2;
@@ -125,11 +125,11 @@ public class ChannelActivity extends AppCompatActivity {
         favoriteButton.setOnClickListener(new ChannelFavoriteListener(this));
         findViewById(R.id.channel_share).setOnClickListener(new ChannelShareClickListener(this));
         findViewById(R.id.channel_rate).setOnClickListener(new ChannelRateListener(this));
-        findViewById(R.id.channel_comments).setOnClickListener(new CommentDialogClickListener2(this));
+        findViewById(R.id.channel_comments).setOnClickListener(new ChannelCommentDialogClickListener(this));
 
         ApiService service = ApiClient.getClient().create(ApiService.class);
         service.getRelatedChannels(channel.id).enqueue(new ChannelListCallback(this));
-        service.addChannelView(channel.id).enqueue(new ChannelIdleCallback(this));
+        service.addChannelView(channel.id).enqueue(new ChannelViewCountCallback(this));
         AdConfig adConfig = new AdConfig(this);
         if (adConfig.getString("LOGGED").equals("TRUE")) {
             progressView.setVisibility(View.VISIBLE);

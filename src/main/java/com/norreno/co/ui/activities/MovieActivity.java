@@ -33,13 +33,13 @@ import app.ui.adapter.FeedAdapter;
 import app.ui.adapter.GenreAdapter;
 import app.ui.listeners.BlurImageCallback;
 import app.ui.listeners.MovieBillingListener;
-import app.ui.listeners.MovieCallback;
+import app.ui.listeners.MovieViewCountCallback;
 import app.ui.listeners.MovieClickListener;
 import app.ui.listeners.MovieCommentListener;
 import app.ui.listeners.MovieFavoriteCallback;
 import app.ui.listeners.MovieFavoriteListener;
 import app.ui.listeners.MovieListCallback;
-import app.ui.listeners.MovieListCallback2;
+import app.ui.listeners.MovieActorsCallback;
 import app.ui.listeners.MovieRateListener;
 import app.ui.listeners.MovieRelatedCallback;
 import app.ui.listeners.MovieRewardListener;
@@ -156,8 +156,8 @@ public class MovieActivity extends AppCompatActivity {
         findViewById(R.id.movie_comments).setOnClickListener(new MovieCommentListener(this));
 
         ApiService api = ApiClient.getClient().create(ApiService.class);
-        api.addPosterView(poster.id).enqueue(new MovieCallback(this));
-        api.getActorsByPoster(poster.id).enqueue(new MovieListCallback2(this));
+        api.addPosterView(poster.id).enqueue(new MovieViewCountCallback(this));
+        api.getActorsByPoster(poster.id).enqueue(new MovieActorsCallback(this));
         api.getRelatedPosters(poster.id).enqueue(new MovieRelatedCallback(this));
         AdConfig config = new AdConfig(this);
         if (config.getString("LOGGED").equals("TRUE")) {

@@ -44,12 +44,12 @@ import app.ui.listeners.SeasonListCallback;
 import app.ui.listeners.SerieBillingListener;
 import app.ui.listeners.SerieBlurCallback;
 import app.ui.listeners.SerieEpisodeClickListener;
-import app.ui.listeners.SerieEpisodesCallback;
+import app.ui.listeners.SerieSubtitlesCallback;
 import app.ui.listeners.SerieFavoriteIconCallback;
 import app.ui.listeners.SerieFavoriteListener;
-import app.ui.listeners.SerieIntegerCallback;
+import app.ui.listeners.SerieViewCountCallback;
 import app.ui.listeners.SerieItemClickListener;
-import app.ui.listeners.SerieLoadCallback;
+import app.ui.listeners.SerieActorsCallback;
 import app.ui.listeners.SerieShareListener;
 import app.ui.listeners.SerieSpinnerListener;
 import app.ui.listeners.SerieStatusCallback;
@@ -163,8 +163,8 @@ public class SerieActivity extends AppCompatActivity {
 
         ApiService service = ApiClient.getClient().create(ApiService.class);
         service.getSeasonsBySerie(poster.id).enqueue(new SeasonListCallback(this));
-        service.getActorsByPoster(poster.id).enqueue(new SerieLoadCallback(this));
-        service.addPosterView(poster.id).enqueue(new SerieIntegerCallback(this));
+        service.getActorsByPoster(poster.id).enqueue(new SerieActorsCallback(this));
+        service.addPosterView(poster.id).enqueue(new SerieViewCountCallback(this));
         AdConfig adConfig = new AdConfig(this);
         if (adConfig.getString("LOGGED").equals("TRUE")) {
             progressView.setVisibility(View.VISIBLE);
@@ -257,7 +257,7 @@ public class SerieActivity extends AppCompatActivity {
             subtitleList.clear();
             subtitlesProgress.setVisibility(View.VISIBLE);
             ApiClient.getClient().create(ApiService.class).getSubtitlesByEpisode(selectedEpisode.id)
-                    .enqueue(new SerieEpisodesCallback(this, which));
+                    .enqueue(new SerieSubtitlesCallback(this, which));
         });
     }
 

@@ -14,7 +14,7 @@ import app.api.ApiClient;
 import app.api.ApiService;
 import app.config.AdConfig;
 import app.ui.listeners.BillingListener;
-import app.ui.listeners.LoadCallback;
+import app.ui.listeners.SplashConfigCallback;
 import h.b.a.a.a.c;
 
 /**
@@ -50,7 +50,7 @@ public class SplashActivity extends AppCompatActivity {
             version = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
         } catch (PackageManager.NameNotFoundException ignored) {
         }
-        ApiClient.getClient().create(ApiService.class).getConfig(version).enqueue(new LoadCallback(this));
+        ApiClient.getClient().create(ApiService.class).getConfig(version).enqueue(new SplashConfigCallback(this));
     }
 
     /** Writes the store subscription to the settings once billing is ready. */

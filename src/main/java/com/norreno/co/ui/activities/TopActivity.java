@@ -26,7 +26,7 @@ import app.api.ApiService;
 import app.config.AdConfig;
 import app.model.Movie;
 import app.ui.adapter.FeedAdapter;
-import app.ui.listeners.TopClickListener;
+import app.ui.listeners.TopResetClickListener;
 import app.ui.listeners.TopRefreshListener;
 import app.ui.listeners.TopScrollListener;
 import app.ui.listeners.TopSpanLookupSix;
@@ -151,7 +151,7 @@ public class TopActivity extends AppCompatActivity {
         this.recyclerView.setAdapter(adapter);
         this.recyclerView.setLayoutManager(layoutManager);
         this.swipeRefreshLayout.setOnRefreshListener(new TopRefreshListener(this));
-        this.tryAgainButton.setOnClickListener(new TopClickListener(this));
+        this.tryAgainButton.setOnClickListener(new TopResetClickListener(this));
         this.recyclerView.addOnScrollListener(new TopScrollListener(this));
 
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.norreno.co.ui.activities.TopActivity;
 
-public class TopClickListener implements View.OnClickListener {
+public class TopResetClickListener implements View.OnClickListener {
 
     public final TopActivity activity;
 
-    public TopClickListener(TopActivity activity) {
+    public TopResetClickListener(TopActivity activity) {
         this.activity = activity;
     }
 

@@ -18,11 +18,11 @@ import retrofit2.Response;
 /**
  * Fills the horizontal actor row for SerieActivity.
  */
-public class SerieLoadCallback implements Callback<List<Actor>> {
+public class SerieActorsCallback implements Callback<List<Actor>> {
 
     public final SerieActivity activity;
 
-    public SerieLoadCallback(final SerieActivity activity) {
+    public SerieActorsCallback(final SerieActivity activity) {
         this.activity = activity;
     }
 

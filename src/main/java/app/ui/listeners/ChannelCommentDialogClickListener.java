@@ -20,10 +20,10 @@ import app.api.ApiClient;
 import app.api.ApiService;
 import app.ui.adapter.CommentAdapter;
 
-public class CommentDialogClickListener2 implements View.OnClickListener {
+public class ChannelCommentDialogClickListener implements View.OnClickListener {
     public final ChannelActivity activity;
 
-    public CommentDialogClickListener2(ChannelActivity activity) {
+    public ChannelCommentDialogClickListener(ChannelActivity activity) {
         this.activity = activity;
     }
 
@@ -77,7 +77,7 @@ public class CommentDialogClickListener2 implements View.OnClickListener {
         // three views it toggles.
         ApiClient.getClient().create(ApiService.class)
                 .getCommentsByChannel(activity.channel.id)
-                .enqueue(new CommentsCallback2(activity, textView, emptyImageView, recyclerView, progressBar));
+                .enqueue(new ChannelCommentsCallback(activity, textView, emptyImageView, recyclerView, progressBar));
         sendImageView.setOnClickListener(new ChannelCommentClickListener(activity, editText, progressBar2, sendImageView, recyclerView, emptyImageView, textView));
         closeImageView.setOnClickListener(new ChannelDismissListener(activity, dialog));
 

@@ -9,11 +9,11 @@ import retrofit2.Response;
 /**
  * Both callbacks ignore their arguments, so the result of the call is discarded.
  */
-public class ChannelIdleCallback implements Callback<Integer> {
+public class ChannelViewCountCallback implements Callback<Integer> {
 
     public final ChannelActivity activity;
 
-    public ChannelIdleCallback(ChannelActivity activity) { this.activity = activity; }
+    public ChannelViewCountCallback(ChannelActivity activity) { this.activity = activity; }
 
     @Override
     public void onFailure(Call<Integer> call, Throwable t) {

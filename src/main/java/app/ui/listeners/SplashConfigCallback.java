@@ -18,11 +18,11 @@ import retrofit2.Response;
  * Decides where SplashActivity goes next. A pending poster or channel takes priority over the
  * home-or-intro choice.
  */
-public class LoadCallback implements Callback<ValueList> {
+public class SplashConfigCallback implements Callback<ValueList> {
 
     public final SplashActivity activity;
 
-    public LoadCallback(SplashActivity activity) { this.activity = activity; }
+    public SplashConfigCallback(SplashActivity activity) { this.activity = activity; }
 
     @Override
     public void onFailure(Call<ValueList> call, Throwable t) {

@@ -21,7 +21,7 @@ import retrofit2.Response;
  * Fills the channel's comment list from a fetched list and switches the view between the list, the
  * empty image and the spinner.
  */
-public class CommentsCallback2 implements Callback<List<Comment>> {
+public class ChannelCommentsCallback implements Callback<List<Comment>> {
 
     public final ChannelActivity channelActivity;
     public final TextView countView;
@@ -64,7 +64,7 @@ public class CommentsCallback2 implements Callback<List<Comment>> {
         progressBar.setVisibility(View.GONE);
     }
 
-    public CommentsCallback2(ChannelActivity channelActivity, TextView countView, ImageView emptyView, RecyclerView commentsView, ProgressBar progressBar) {
+    public ChannelCommentsCallback(ChannelActivity channelActivity, TextView countView, ImageView emptyView, RecyclerView commentsView, ProgressBar progressBar) {
         this.channelActivity = channelActivity;
         this.countView = countView;
         this.emptyView = emptyView;

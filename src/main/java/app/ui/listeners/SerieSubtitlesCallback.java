@@ -17,7 +17,7 @@ import retrofit2.Response;
  * Flattens the fetched language groups into the activity's subtitle list, then shows them for
  * seasonIndex.
  */
-public class SerieEpisodesCallback implements Callback<List<Subtitle>> {
+public class SerieSubtitlesCallback implements Callback<List<Subtitle>> {
 
     public final SerieActivity activity;
     public final int seasonIndex;
@@ -52,7 +52,7 @@ public class SerieEpisodesCallback implements Callback<List<Subtitle>> {
         activity.showSubtitles(seasonIndex, true);
     }
 
-    public SerieEpisodesCallback(SerieActivity serieActivity, int seasonIndex) {
+    public SerieSubtitlesCallback(SerieActivity serieActivity, int seasonIndex) {
         this.activity = serieActivity;
         this.seasonIndex = seasonIndex;
     }

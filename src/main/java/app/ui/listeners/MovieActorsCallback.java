@@ -19,11 +19,11 @@ import retrofit2.Response;
 /**
  * Fills the horizontal actor row from the response list. onFailure ignores every outcome.
  */
-public class MovieListCallback2 implements Callback<List<Actor>> {
+public class MovieActorsCallback implements Callback<List<Actor>> {
 
     public final MovieActivity activity;
 
-    public MovieListCallback2(MovieActivity activity) {
+    public MovieActorsCallback(MovieActivity activity) {
         this.activity = activity;
     }
 

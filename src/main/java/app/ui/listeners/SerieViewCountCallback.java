@@ -9,10 +9,10 @@ import retrofit2.Response;
 /**
  * Callback for an Integer call from SerieActivity. Neither failure nor response changes any state.
  */
-public class SerieIntegerCallback implements Callback<Integer> {
+public class SerieViewCountCallback implements Callback<Integer> {
     public final SerieActivity activity;
 
-    public SerieIntegerCallback(SerieActivity activity) {
+    public SerieViewCountCallback(SerieActivity activity) {
         this.activity = activity;
     }
 

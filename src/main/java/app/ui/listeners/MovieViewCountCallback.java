@@ -9,7 +9,7 @@ import retrofit2.Response;
 /**
  * Both outcomes are ignored. The reply body and any failure are discarded.
  */
-public class MovieCallback implements Callback<Integer> {
+public class MovieViewCountCallback implements Callback<Integer> {
 
     public final MovieActivity activity;
 
@@ -23,7 +23,7 @@ public class MovieCallback implements Callback<Integer> {
 
     }
 
-    public MovieCallback(MovieActivity movieActivity) {
+    public MovieViewCountCallback(MovieActivity movieActivity) {
         this.activity = movieActivity;
     }
 }
