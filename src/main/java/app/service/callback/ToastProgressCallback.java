@@ -11,7 +11,7 @@ import retrofit2.Response;
  */
 public class ToastProgressCallback implements Callback<Integer> {
 
-    public ToastProgressCallback(ToastService context) {
+    public ToastProgressCallback(ToastService toastService) {
 
     }
 

@@ -12,7 +12,7 @@ import retrofit2.Response;
 public class ToastResultCallback implements Callback<Integer> {
 
 
-    public ToastResultCallback(ToastService context) {
+    public ToastResultCallback(ToastService toastService) {
 
     }
 

@@ -23,20 +23,20 @@ public class BlurImageCallback implements Target {
     }
 
     @Override
-    public void onBitmapFailed(Drawable palceHolderDrawable) {
+    public void onBitmapFailed(Drawable errorDrawable) {
 
     }
 
     @Override
-    public void onPrepareLoad(Drawable errorDrawable) {
+    public void onPrepareLoad(Drawable placeHolderDrawable) {
 
     }
 
     @Override
-    public void onBitmapLoaded(Bitmap responseBitmap, Picasso.LoadedFrom from) {
+    public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
         Context context = activity.getApplicationContext();
         a blurTransformation = new a(context);
-        blurTransformation.b_3 = responseBitmap;
+        blurTransformation.b_3 = bitmap;
         blurTransformation.b(25F);
         blurTransformation.f = true;
         blurTransformation.c(activity.backgroundImage);

@@ -40,8 +40,8 @@ public class ChannelCommentClickListener implements View.OnClickListener {
     public final ProgressBar progressBar;
     public final ImageView sendIcon;
     public final RecyclerView commentsView;
-    public final ImageView closeIcon;
-    public final TextView labelView;
+    public final ImageView emptyView;
+    public final TextView countView;
 
     @Override
     public void onClick(View v) {
@@ -50,13 +50,13 @@ public class ChannelCommentClickListener implements View.OnClickListener {
             SharedPreferences sharedPref = activity.getApplicationContext().getSharedPreferences("status_app", 0);
             sharedPref.edit();
             // A missing LOGGED key gives "", which fails the check below and leads to login.
-            String logged1 = sharedPref.contains("LOGGED") ? sharedPref.getString("LOGGED", null) : "";
+            String logged = sharedPref.contains("LOGGED") ? sharedPref.getString("LOGGED", null) : "";
 
             // The check is case-sensitive; only exactly "TRUE" counts as logged in.
-            if (logged1.toString().equals("TRUE")) {
+            if (logged.toString().equals("TRUE")) {
                 // ID_USER must hold a decimal integer string. A missing key gives "", and parseInt
                 // throws NumberFormatException on it.
-                Integer usrId = Integer.parseInt(sharedPref.contains("ID_USER") ? sharedPref.getString("ID_USER", null) : "");
+                Integer userId = Integer.parseInt(sharedPref.contains("ID_USER") ? sharedPref.getString("ID_USER", null) : "");
                 String token = sharedPref.contains("TOKEN_USER") ? sharedPref.getString("TOKEN_USER", null) : "";
                 String newString;
 
@@ -78,16 +78,16 @@ public class ChannelCommentClickListener implements View.OnClickListener {
                 sendIcon.setVisibility(View.GONE);
 
                 // The user id goes to the server as a string, so a stored "42" is sent as "42".
-                ApiClient.getClient().create(ApiService.class).addChannelComment(usrId + "", token, activity.channel.id, inputValue).enqueue(new Callback<ValueList>() {
+                ApiClient.getClient().create(ApiService.class).addChannelComment(userId + "", token, activity.channel.id, inputValue).enqueue(new Callback<ValueList>() {
                     @Override
                     public void onResponse(Call<ValueList> call, Response<ValueList> response) {
                         if(response.isSuccessful()) {
-                            ValueList v = response.body();
+                            ValueList body = response.body();
 
                             // The sent comment joins the list with the signed-in user's name and avatar.
-                            if(v != null) {
+                            if(body != null) {
                                 Comment comment = new Comment();
-                                comment.id = Integer.parseInt(v.values.get(0).value);
+                                comment.id = Integer.parseInt(body.values.get(0).value);
                                 comment.user = sharedPref.getString("NAME_USER", "");
                                 comment.image = sharedPref.getString("IMAGE_USER", null);
                                 comment.content = inputValue;
@@ -95,8 +95,8 @@ public class ChannelCommentClickListener implements View.OnClickListener {
                                 comment.enabled = true;
                                 activity.commentList.add(comment);
                             }
-                            labelView.setText(activity.commentList.size() + " Comments");
-                            closeIcon.setVisibility(View.GONE);
+                            countView.setText(activity.commentList.size() + " Comments");
+                            emptyView.setVisibility(View.GONE);
                             commentsView.setVisibility(View.VISIBLE);
                             commentsView.scrollToPosition(activity.commentList.size() - 1);
                             inputField.setText("");
@@ -128,13 +128,13 @@ public class ChannelCommentClickListener implements View.OnClickListener {
         }
     }
 
-    public ChannelCommentClickListener(ChannelActivity activity, EditText comment, ProgressBar loading, ImageView action, RecyclerView commentsView, ImageView closeCommentButton, TextView countComment) {
+    public ChannelCommentClickListener(ChannelActivity activity, EditText inputField, ProgressBar progressBar, ImageView sendIcon, RecyclerView commentsView, ImageView emptyView, TextView countView) {
         this.activity = activity;
-        this.inputField = comment;
-        this.progressBar = loading;
-        this.sendIcon = action;
+        this.inputField = inputField;
+        this.progressBar = progressBar;
+        this.sendIcon = sendIcon;
         this.commentsView = commentsView;
-        this.closeIcon = closeCommentButton;
-        this.labelView = countComment;
+        this.emptyView = emptyView;
+        this.countView = countView;
     }
 }

@@ -50,12 +50,12 @@ public class ChannelCommentDialogClickListener implements View.OnClickListener {
 
         dialog.setContentView(R.layout.dialog_comment);
 
-        final TextView textView = (TextView) dialog.findViewById(R.id.text_view_comment_dialog_count);
+        final TextView countView = (TextView) dialog.findViewById(R.id.text_view_comment_dialog_count);
         final ImageView closeImageView = (ImageView) dialog.findViewById(R.id.image_view_comment_dialog_close);
         final ImageView emptyImageView = (ImageView) dialog.findViewById(R.id.image_view_comment_dialog_empty);
         final ImageView sendImageView = (ImageView) dialog.findViewById(R.id.image_view_comment_dialog_add_comment);
         final ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.progress_bar_comment_dialog_comments);
-        final ProgressBar progressBar2 = (ProgressBar) dialog.findViewById(R.id.progress_bar_comment_dialog_add_comment);
+        final ProgressBar sendProgressBar = (ProgressBar) dialog.findViewById(R.id.progress_bar_comment_dialog_add_comment);
         final EditText editText = (EditText) dialog.findViewById(R.id.edit_text_comment_dialog_add_comment);
         final RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.recycler_view_comment_dialog_comments);
 
@@ -77,8 +77,8 @@ public class ChannelCommentDialogClickListener implements View.OnClickListener {
         // three views it toggles.
         ApiClient.getClient().create(ApiService.class)
                 .getCommentsByChannel(activity.channel.id)
-                .enqueue(new ChannelCommentsCallback(activity, textView, emptyImageView, recyclerView, progressBar));
-        sendImageView.setOnClickListener(new ChannelCommentClickListener(activity, editText, progressBar2, sendImageView, recyclerView, emptyImageView, textView));
+                .enqueue(new ChannelCommentsCallback(activity, countView, emptyImageView, recyclerView, progressBar));
+        sendImageView.setOnClickListener(new ChannelCommentClickListener(activity, editText, sendProgressBar, sendImageView, recyclerView, emptyImageView, countView));
         closeImageView.setOnClickListener(new ChannelDismissListener(activity, dialog));
 
         // Shown last, after every view and listener is wired.

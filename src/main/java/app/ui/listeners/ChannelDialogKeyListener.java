@@ -16,10 +16,10 @@ public class ChannelDialogKeyListener implements DialogInterface.OnKeyListener {
     }
 
     @Override
-    public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+    public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
         // 4 is KeyEvent.KEYCODE_BACK. Returning true swallows every other key, and Back both down
         // and up calls dismiss().
-        if (i == 4) dialog.dismiss();
+        if (keyCode == 4) dialog.dismiss();
         return true;
     }
 }

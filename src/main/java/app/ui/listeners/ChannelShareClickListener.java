@@ -26,18 +26,18 @@ public class ChannelShareClickListener implements View.OnClickListener {
     public void onClick(final View view) {
         // Body is the title, a blank line, the get_this_channel_here text, then the link. The link
         // is the base with "api" replaced by "c/share", plus the id and ".html".
-        String shareBodyHere = activity.channel.title + "\n\n" + activity.getResources().getString(R.string.get_this_channel_here) + "\n" + "https://share.example/api/".replace("api", "c/share") + activity.channel.id + ".html";
+        String shareBody = activity.channel.title + "\n\n" + activity.getResources().getString(R.string.get_this_channel_here) + "\n" + "https://share.example/api/".replace("api", "c/share") + activity.channel.id + ".html";
         final Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
-        sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBodyHere);
+        sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
         sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name));
         activity.startActivity(Intent.createChooser(sharingIntent, activity.getResources().getString(R.string.app_name)));
         final SharedPreferences prefs = activity.getSharedPreferences("status_app", Context.MODE_PRIVATE);
         final SharedPreferences.Editor editor = prefs.edit();
         // The flag lives in private prefs "status_app" under "<id>_channel_share". A missing key
         // counts as "".
-        final String get = prefs.contains(activity.channel.id + "_channel_share") ? prefs.getString(activity.channel.id + "_channel_share", null) : "";
-        if (!get.equals("true")) {
+        final String status = prefs.contains(activity.channel.id + "_channel_share") ? prefs.getString(activity.channel.id + "_channel_share", null) : "";
+        if (!status.equals("true")) {
             editor.putString(activity.channel.id + "_channel_share", "true");
             // commit() writes the flag at once, before the request, so later taps on the same
             // channel skip the report even if the request fails.

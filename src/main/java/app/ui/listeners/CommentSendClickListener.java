@@ -39,10 +39,10 @@ public class CommentSendClickListener implements View.OnClickListener {
     public final MovieActivity activity;
     public final EditText commentInput;
     public final ProgressBar sendProgress;
-    public final ImageView commentEmpty;
-    public final RecyclerView commentList;
     public final ImageView sendButton;
-    public final TextView titleView;
+    public final RecyclerView commentList;
+    public final ImageView emptyView;
+    public final TextView countView;
 
     @Override
     public void onClick(View v) {
@@ -65,19 +65,19 @@ public class CommentSendClickListener implements View.OnClickListener {
                         prefs.getString("TOKEN_USER", null) : "";
                 String toSend = "";
                 try {
-                    byte[] date = null;
-                    date = commentInput.getText().toString().getBytes("UTF-8");
+                    byte[] bytes = null;
+                    bytes = commentInput.getText().toString().getBytes("UTF-8");
                     // The comment is sent as Base64 of its UTF-8 bytes. Flag 0 is Base64.DEFAULT,
                     // which ends with a line break, e.g. "hi" becomes "aGk=\n".
-                    toSend = Base64.encodeToString(date, 0);
+                    toSend = Base64.encodeToString(bytes, 0);
                 } catch (UnsupportedEncodingException exc) {
                     toSend = commentInput.getText().toString();
                     exc.printStackTrace();
                 }
-                // The send spinner shows and the empty image hides until either callback below
+                // The send spinner shows and the send button hides until either callback below
                 // restores them.
                 sendProgress.setVisibility(View.VISIBLE);
-                commentEmpty.setVisibility(View.GONE);
+                sendButton.setVisibility(View.GONE);
                 final String content = toSend;
                 ApiClient.getInstance().create(ApiService.class)
                         .addPosterComment(
@@ -97,8 +97,8 @@ public class CommentSendClickListener implements View.OnClickListener {
                                         comment.created = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
                                         comment.enabled = true;
                                         activity.comments.add(comment);
-                                        titleView.setText(activity.comments.size() + " Comments");
-                                        sendButton.setVisibility(View.GONE);
+                                        countView.setText(activity.comments.size() + " Comments");
+                                        emptyView.setVisibility(View.GONE);
                                         commentList.setVisibility(View.VISIBLE);
                                         commentInput.setText("");
                                     }
@@ -107,15 +107,15 @@ public class CommentSendClickListener implements View.OnClickListener {
                                 commentList.scrollToPosition(commentList.getAdapter().getItemCount() - 1);
                                 activity.commentAdapter.notifyDataSetChanged();
                                 sendProgress.setVisibility(View.GONE);
-                                commentEmpty.setVisibility(View.VISIBLE);
+                                sendButton.setVisibility(View.VISIBLE);
                             }
 
                             @Override
                             public void onFailure(Call<ValueList> call, Throwable throwable) {
-                                // On failure only the spinner and empty image are reset. The typed
+                                // On failure only the spinner and send button are reset. The typed
                                 // text stays in the input.
                                 sendProgress.setVisibility(View.GONE);
-                                commentEmpty.setVisibility(View.VISIBLE);
+                                sendButton.setVisibility(View.VISIBLE);
                             }
                         });
             } else {
@@ -128,15 +128,15 @@ public class CommentSendClickListener implements View.OnClickListener {
     }
 
     public CommentSendClickListener(MovieActivity movieActivity, EditText commentInputView,
-                                    ProgressBar sendProgressView, ImageView commentEmptyView,
-                                    RecyclerView commentListView, ImageView sendButtonView,
-                                    TextView titleText) {
+                                    ProgressBar sendProgressView, ImageView sendButtonView,
+                                    RecyclerView commentListView, ImageView emptyImageView,
+                                    TextView countText) {
         this.activity = movieActivity;
         this.commentInput = commentInputView;
         this.sendProgress = sendProgressView;
-        this.commentEmpty = commentEmptyView;
-        this.commentList = commentListView;
         this.sendButton = sendButtonView;
-        this.titleView = titleText;
+        this.commentList = commentListView;
+        this.emptyView = emptyImageView;
+        this.countView = countText;
     }
 }

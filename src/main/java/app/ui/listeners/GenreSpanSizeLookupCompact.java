@@ -14,7 +14,7 @@ public class GenreSpanSizeLookupCompact extends GridLayoutManager.SpanSizeLookup
     }
 
     @Override
-    public int getSpanSize(int i) {
-        return a.d(activity.fullSpanInterval, 1, i + 1) == 0 && i != 0 ? 3 : 1;
+    public int getSpanSize(int position) {
+        return a.d(activity.fullSpanInterval, 1, position + 1) == 0 && position != 0 ? 3 : 1;
     }
 }

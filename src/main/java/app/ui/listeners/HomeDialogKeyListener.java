@@ -13,10 +13,10 @@ public class HomeDialogKeyListener implements DialogInterface.OnKeyListener {
     }
 
     @Override
-    public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+    public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
         // Dismisses whatever activity.dialog holds when the key arrives, not a dialog captured at
         // construction.
-        if (i == 4) activity.dialog.dismiss();
+        if (keyCode == 4) activity.dialog.dismiss();
         return true;
     }
 }

@@ -23,7 +23,7 @@ public class LoginSubmitListener implements View.OnClickListener {
         String emailRegex = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$";
         Pattern pattern = Pattern.compile(emailRegex, Pattern.CASE_INSENSITIVE);
         String email = activity.emailEditText.getText().toString().trim();
-        boolean valide = true;
+        boolean valid = true;
 
         if (pattern.matcher(email).matches())
         {
@@ -33,12 +33,12 @@ public class LoginSubmitListener implements View.OnClickListener {
         {
             activity.emailInputLayout.setError(activity.getString(R.string.error_mail_valide));
             activity.requestFocus(activity.emailEditText);
-            valide = false;
+            valid = false;
         }
 
         // Nothing is sent for an invalid address. The progress dialog is stored on the activity,
         // which LoginResponseCallback also receives.
-        if (valide) {
+        if (valid) {
             // loading on
             activity.progressDialog = ProgressDialog.show(activity, null, activity.getString(R.string.operation_progress));
 

@@ -22,15 +22,15 @@ public class MovieFavoriteListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         SharedPreferences sp = activity.getSharedPreferences("status_app", 0);
-        SharedPreferences.Editor Ed = sp.edit();
+        SharedPreferences.Editor editor = sp.edit();
         // A missing "LOGGED" key reads as "", which sends the user to LoginActivity.
         String status = sp.contains("LOGGED") ? sp.getString("LOGGED", null) : "";
 
         if (status.toString().equals("TRUE")) {
             // When "LOGGED" is "TRUE", "ID_USER" must hold an integer. An absent key gives "", and
             // parseInt throws NumberFormatException.
-            Integer user_id = Integer.parseInt(sp.contains("ID_USER") ? sp.getString("ID_USER", null) : "");
-            String user_token = sp.contains("TOKEN_USER") ? sp.getString("TOKEN_USER", null) : "";
+            Integer userId = Integer.parseInt(sp.contains("ID_USER") ? sp.getString("ID_USER", null) : "");
+            String userToken = sp.contains("TOKEN_USER") ? sp.getString("TOKEN_USER", null) : "";
             ApiService apiService = ApiClient.getClient().create(ApiService.class);
             // Shows progress and disables the button before the request, so it cannot be sent
             // twice while pending.
@@ -38,7 +38,7 @@ public class MovieFavoriteListener implements View.OnClickListener {
             activity.myListImageView.setVisibility(View.GONE);
             activity.myListButton.setClickable(false);
             // "poster" is the type sent when toggling a movie.
-            apiService.addToMyList(activity.poster.id, user_id, user_token, "poster").enqueue(new MovieFavoriteToastCallback(activity));
+            apiService.addToMyList(activity.poster.id, userId, userToken, "poster").enqueue(new MovieFavoriteToastCallback(activity));
         } else {
             activity.startActivity(new Intent(activity, LoginActivity.class));
             activity.overridePendingTransition(R.anim.slide_up, R.anim.slide_down);

@@ -32,19 +32,19 @@ public class MovieFavoriteToastCallback implements Callback<Integer> {
     @Override
     public void onResponse(Call<Integer> call, Response<Integer> response) {
         if (response.isSuccessful()) {
-            Toast onFavoriteIconClickToast;
+            Toast toast;
 
             // 200 is the body's value, not the HTTP status. It means the movie was added, and any
             // other value means removed.
             if (response.body().intValue() == 200) {
                 activity.myListImageView.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_close));
                 // Duration 0 is Toast.LENGTH_SHORT.
-                onFavoriteIconClickToast = e_2.d(activity, "This movie has been added to your list", 0);
+                toast = e_2.d(activity, "This movie has been added to your list", 0);
             } else {
                 activity.myListImageView.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_check));
-                onFavoriteIconClickToast = e_2.h(activity, "This movie has been removed from your list", 0);
+                toast = e_2.h(activity, "This movie has been removed from your list", 0);
             }
-            onFavoriteIconClickToast.show();
+            toast.show();
         }
         // Runs for every response, so the button is re-enabled even when no toast was shown.
         activity.myListProgress.setVisibility(8);

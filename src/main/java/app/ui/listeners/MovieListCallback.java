@@ -13,20 +13,20 @@ import retrofit2.Response;
 
 public class MovieListCallback implements Callback<List<Subtitle>> {
     public final MovieActivity activity;
-    public final int page;
+    public final int sourcePosition;
 
-    public MovieListCallback(MovieActivity activity, int page) {
+    public MovieListCallback(MovieActivity activity, int sourcePosition) {
         this.activity = activity;
-        this.page = page;
+        this.sourcePosition = sourcePosition;
     }
 
     /**
-     * A failed request still hides the loader and reports completion for this page.
+     * A failed request still hides the loader and reports completion for this source.
      */
     @Override
     public void onFailure(Call<List<Subtitle>> call, Throwable throwable) {
         activity.subtitlesLoadingView.setVisibility(8);
-        activity.onSubtitlesLoaded(page, true);
+        activity.onSubtitlesLoaded(sourcePosition, true);
     }
 
     @Override
@@ -41,14 +41,14 @@ public class MovieListCallback implements Callback<List<Subtitle>> {
                     // Flattens the groups and tags each entry with its group's language. Groups of
                     // 2 and 3 entries give 5 items.
                     for (int j = 0; j < ((Subtitle) response.body().get(i)).subtitles.size(); j++) {
-                        Genre2 genre2 = (Genre2) ((Subtitle) response.body().get(i)).subtitles.get(j);
-                        genre2.language = ((Subtitle) response.body().get(i)).language;
-                        activity.subtitleItems.add(genre2);
+                        Genre2 subtitle = (Genre2) ((Subtitle) response.body().get(i)).subtitles.get(j);
+                        subtitle.language = ((Subtitle) response.body().get(i)).language;
+                        activity.subtitleItems.add(subtitle);
                     }
                 }
             }
         }
-        // Called for every response, so the page always finishes loading.
-        activity.onSubtitlesLoaded(page, true);
+        // Called for every response, so the source always finishes loading.
+        activity.onSubtitlesLoaded(sourcePosition, true);
     }
 }

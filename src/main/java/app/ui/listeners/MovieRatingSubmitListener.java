@@ -40,28 +40,28 @@ public class MovieRatingSubmitListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        SharedPreferences edit = activity.getApplicationContext().getSharedPreferences("status_app", 0);
-        SharedPreferences.Editor e = edit.edit();
+        SharedPreferences prefs = activity.getApplicationContext().getSharedPreferences("status_app", 0);
+        SharedPreferences.Editor editor = prefs.edit();
 
-        String status_this = "";
+        String logged = "";
 
-        if (edit.contains("LOGGED")) {
-            status_this = edit.getString("LOGGED", null);
+        if (prefs.contains("LOGGED")) {
+            logged = prefs.getString("LOGGED", null);
         }
 
         // Only the exact string "TRUE" counts as logged in. A missing key leaves the empty string.
-        if (status_this.toString().equals("TRUE")) {
-            Integer userID_ = Integer.parseInt(edit.contains("ID_USER") ? edit.getString("ID_USER", null) : "");
-            String token_ = "";
+        if (logged.toString().equals("TRUE")) {
+            Integer userId = Integer.parseInt(prefs.contains("ID_USER") ? prefs.getString("ID_USER", null) : "");
+            String token = "";
 
-            if (edit.contains("TOKEN_USER")) {
-                token_ = edit.getString("TOKEN_USER", null);
+            if (prefs.contains("TOKEN_USER")) {
+                token = prefs.getString("TOKEN_USER", null);
             }
             ApiService service = ApiClient.getClient().create(ApiService.class);
 
             Call<ValueList> serverResponse = service.ratePoster(
-                    "" + userID_,
-                    token_,
+                    "" + userId,
+                    token,
                     activity.poster.id,
                     ratingBar.getRating());
 

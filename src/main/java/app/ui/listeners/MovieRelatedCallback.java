@@ -26,19 +26,19 @@ public class MovieRelatedCallback implements Callback<List<Movie>> {
     @Override
     public void onResponse(Call<List<Movie>> call, Response<List<Movie>> response) {
         if(response.isSuccessful() && response.body().size() > 0) {
-            ArrayList<Movie> relateds = new ArrayList<>();
+            ArrayList<Movie> related = new ArrayList<>();
 
             for(int i = 0; i < response.body().size(); i++) {
                 // Drops the movie currently shown so it is not listed as related to itself.
                 if(response.body().get(i).id != activity.poster.id) {
-                    relateds.add(response.body().get(i));
+                    related.add(response.body().get(i));
                 }
             }
 
             // A new layout manager and adapter are made on each reply. If every entry matched the
             // shown movie, for example a 1-item reply, the row still becomes visible but empty.
             activity.relatedLayoutManager = new LinearLayoutManager(activity.getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
-            activity.relatedAdapter = new FeedAdapter(relateds, activity);
+            activity.relatedAdapter = new FeedAdapter(related, activity);
             activity.relatedRecyclerView.setHasFixedSize(true);
             activity.relatedRecyclerView.setAdapter(activity.relatedAdapter);
             activity.relatedRecyclerView.setLayoutManager(activity.relatedLayoutManager);

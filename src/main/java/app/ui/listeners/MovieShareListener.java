@@ -33,16 +33,16 @@ public class MovieShareListener implements View.OnClickListener {
 
         // The "<id>_share" key limits sharePoster to the first share of each movie on this device.
         SharedPreferences sp = activity.getSharedPreferences("status_app", 0);
-        SharedPreferences.Editor Ed = sp.edit();
+        SharedPreferences.Editor editor = sp.edit();
 
         // A missing key reads as "", so the first share always passes the check.
         String status = sp.contains(activity.poster.id + "_share") ? sp.getString(activity.poster.id + "_share", null) : "";
 
         if (!status.equals("true")) {
 
-            Ed.putString(activity.poster.id + "_share", "true");
+            editor.putString(activity.poster.id + "_share", "true");
             // The flag is committed before sharePoster is sent, whatever the request's result.
-            Ed.commit();
+            editor.commit();
             ApiService apiService = ApiClient.getClient().create(ApiService.class);
             apiService.sharePoster(activity.poster.id).enqueue(new MovieIntegerCallback(activity));
         }

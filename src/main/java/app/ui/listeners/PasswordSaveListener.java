@@ -30,37 +30,37 @@ public class PasswordSaveListener implements View.OnClickListener {
                 return;
             }
 
-            boolean newPasswordPasswordMatches = true;
+            boolean passwordsMatch = true;
 
             // The confirmation must match exactly. On a mismatch, focus moves to the confirm field
             // and nothing is sent.
             if (!activity.newPasswordInput.getText().toString().equals(activity.confirmPasswordInput.getText().toString())) {
                 activity.confirmPasswordLayout.setError(activity.getString(R.string.password_confirm_message));
                 activity.focusView(activity.confirmPasswordInput);
-                newPasswordPasswordMatches = false;
+                passwordsMatch = false;
             } else {
                 // Clears a mismatch error left over from an earlier attempt.
                 activity.confirmPasswordLayout.setErrorEnabled(false);
             }
 
-            if (newPasswordPasswordMatches) {
+            if (passwordsMatch) {
 
                 // Kept on the activity so that PasswordSaveCallback can dismiss it.
                 activity.progressDialog = ProgressDialog.show(activity, null, activity.getString(R.string.operation_progress));
 
-                SharedPreferences status = activity.getApplicationContext().getSharedPreferences("status_app", 0);
-                SharedPreferences.Editor editor = status.edit();
+                SharedPreferences prefs = activity.getApplicationContext().getSharedPreferences("status_app", 0);
+                SharedPreferences.Editor editor = prefs.edit();
 
                 // If ID_USER is absent, the request goes out with an empty user ID.
-                String userID_ = "";
-                if (status.contains("ID_USER")) {
-                    userID_ = status.getString("ID_USER", null);
+                String userId = "";
+                if (prefs.contains("ID_USER")) {
+                    userId = prefs.getString("ID_USER", null);
                 }
 
                 ApiService service = ApiClient.getClient().create(ApiService.class);
 
                 Call<ValueList> serverResponse = service.changePassword(
-                        userID_,
+                        userId,
                         activity.oldPasswordInput.getText().toString(),
                         activity.newPasswordInput.getText().toString());
 

@@ -28,22 +28,22 @@ public class SeasonListCallback implements Callback<List<Season>> {
 
             if (response.body().size() > 0) {
 
-                // seasons and spinnerSeasonName are filled in the same order, so spinner
+                // seasons and seasonNames are filled in the same order, so spinner
                 // position i corresponds to seasonList.get(i).
                 activity.seasons.clear();
 
-                final String[] spinnerSeasonName = new String[response.body().size()];
+                final String[] seasonNames = new String[response.body().size()];
 
                 for (int i = 0; i < response.body().size(); i++) {
                     Season season = response.body().get(i);
-                    spinnerSeasonName[i] = season.getSeasonName();
+                    seasonNames[i] = season.getSeasonName();
                     activity.seasons.add(response.body().get(i));
                 }
 
-                ArrayAdapter<String> dataAdapterSeason = new ArrayAdapter<>(activity, R.layout.spinner_layout_season, R.id.textView, spinnerSeasonName);
+                ArrayAdapter<String> seasonAdapter = new ArrayAdapter<>(activity, R.layout.spinner_layout_season, R.id.textView, seasonNames);
 
-                dataAdapterSeason.setDropDownViewResource(R.layout.simple_spinner_dropdown_season_item);
-                activity.seasonSpinner.setAdapter(dataAdapterSeason);
+                seasonAdapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_season_item);
+                activity.seasonSpinner.setAdapter(seasonAdapter);
             } else {
                 // An empty list hides the seasons row, and the return skips the show below.
                 activity.seasonsLayout.setVisibility(View.GONE);

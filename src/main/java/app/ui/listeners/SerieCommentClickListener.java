@@ -41,8 +41,8 @@ public class SerieCommentClickListener implements View.OnClickListener {
     public final ProgressBar progressBar;
     public final ImageView sendIcon;
     public final RecyclerView commentsView;
-    public final ImageView closeIcon;
-    public final TextView labelView;
+    public final ImageView emptyView;
+    public final TextView countView;
 
     @Override
     public void onClick(View v) {
@@ -51,13 +51,13 @@ public class SerieCommentClickListener implements View.OnClickListener {
             SharedPreferences sharedPref = activity.getApplicationContext().getSharedPreferences("status_app", 0);
             sharedPref.edit();
             // A missing LOGGED key gives "", which fails the check below and leads to login.
-            String logged1 = sharedPref.contains("LOGGED") ? sharedPref.getString("LOGGED", null) : "";
+            String logged = sharedPref.contains("LOGGED") ? sharedPref.getString("LOGGED", null) : "";
 
             // The check is case-sensitive; only exactly "TRUE" counts as logged in.
-            if (logged1.toString().equals("TRUE")) {
+            if (logged.toString().equals("TRUE")) {
                 // ID_USER must hold a decimal integer string. A missing key gives "", and parseInt
                 // throws NumberFormatException on it.
-                Integer usrId = Integer.parseInt(sharedPref.contains("ID_USER") ? sharedPref.getString("ID_USER", null) : "");
+                Integer userId = Integer.parseInt(sharedPref.contains("ID_USER") ? sharedPref.getString("ID_USER", null) : "");
                 String token = sharedPref.contains("TOKEN_USER") ? sharedPref.getString("TOKEN_USER", null) : "";
                 String newString;
 
@@ -78,16 +78,16 @@ public class SerieCommentClickListener implements View.OnClickListener {
                 progressBar.setVisibility(View.VISIBLE);
                 sendIcon.setVisibility(View.GONE);
 
-                ApiClient.getClient().create(ApiService.class).addPosterComment(usrId + "", token, activity.poster.id, inputValue).enqueue(new Callback<ValueList>() {
+                ApiClient.getClient().create(ApiService.class).addPosterComment(userId + "", token, activity.poster.id, inputValue).enqueue(new Callback<ValueList>() {
                     @Override
                     public void onResponse(Call<ValueList> call, Response<ValueList> response) {
                         if(response.isSuccessful()) {
-                            ValueList v = response.body();
+                            ValueList body = response.body();
 
-                            if(v != null) {
+                            if(body != null) {
                                 // The sent comment joins the list as the signed-in user's.
                                 Comment comment = new Comment();
-                                for (Value value : v.values)
+                                for (Value value : body.values)
                                     if (value.name.equals("id")) comment.id = Integer.parseInt(value.value);
                                 comment.user = sharedPref.getString("NAME_USER", "");
                                 comment.image = sharedPref.getString("IMAGE_USER", null);
@@ -95,8 +95,8 @@ public class SerieCommentClickListener implements View.OnClickListener {
                                 comment.created = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date());
                                 comment.enabled = true;
                                 activity.comments.add(comment);
-                                labelView.setText(activity.comments.size() + " Comments");
-                                closeIcon.setVisibility(View.GONE);
+                                countView.setText(activity.comments.size() + " Comments");
+                                emptyView.setVisibility(View.GONE);
                                 commentsView.setVisibility(View.VISIBLE);
                                 commentsView.scrollToPosition(commentsView.getAdapter().getItemCount() - 1);
                                 inputField.setText("");
@@ -129,13 +129,13 @@ public class SerieCommentClickListener implements View.OnClickListener {
         }
     }
 
-    public SerieCommentClickListener(SerieActivity activity, EditText comment, ProgressBar loading, ImageView action, RecyclerView commentsView, ImageView closeCommentButton, TextView countComment) {
+    public SerieCommentClickListener(SerieActivity activity, EditText inputField, ProgressBar progressBar, ImageView sendIcon, RecyclerView commentsView, ImageView emptyView, TextView countView) {
         this.activity = activity;
-        this.inputField = comment;
-        this.progressBar = loading;
-        this.sendIcon = action;
+        this.inputField = inputField;
+        this.progressBar = progressBar;
+        this.sendIcon = sendIcon;
         this.commentsView = commentsView;
-        this.closeIcon = closeCommentButton;
-        this.labelView = countComment;
+        this.emptyView = emptyView;
+        this.countView = countView;
     }
 }

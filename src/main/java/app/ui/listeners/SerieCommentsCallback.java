@@ -17,17 +17,17 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class SerieCommentsCallback implements Callback<List<Comment>> {
-    public final TextView textView;
-    public final ImageView imageView;
+    public final TextView countView;
+    public final ImageView emptyView;
     public final RecyclerView recyclerView;
     public final ProgressBar progressBar;
     public final SerieActivity activity;
 
     public SerieCommentsCallback(SerieActivity activity,
-                                 TextView textView, ImageView imageView, RecyclerView recyclerView, ProgressBar progressBar) {
+                                 TextView countView, ImageView emptyView, RecyclerView recyclerView, ProgressBar progressBar) {
         this.activity = activity;
-        this.textView = textView;
-        this.imageView = imageView;
+        this.countView = countView;
+        this.emptyView = emptyView;
         this.recyclerView = recyclerView;
         this.progressBar = progressBar;
     }
@@ -38,7 +38,7 @@ public class SerieCommentsCallback implements Callback<List<Comment>> {
      */
     @Override
     public void onFailure(Call<List<Comment>> call, Throwable throwable) {
-        imageView.setVisibility(0);
+        emptyView.setVisibility(0);
         recyclerView.setVisibility(8);
         progressBar.setVisibility(8);
     }
@@ -56,8 +56,8 @@ public class SerieCommentsCallback implements Callback<List<Comment>> {
 
                 // The label uses no singular form, so 3 comments gives "3 Comments" and 1 comment
                 // gives "1 Comments".
-                textView.setText(activity.comments.size() + " Comments");
-                imageView.setVisibility(8);
+                countView.setText(activity.comments.size() + " Comments");
+                emptyView.setVisibility(8);
                 recyclerView.setVisibility(0);
                 progressBar.setVisibility(8);
 
@@ -69,12 +69,12 @@ public class SerieCommentsCallback implements Callback<List<Comment>> {
                 recyclerView2.scrollToPosition(recyclerView2.getAdapter().getItemCount() - 1);
                 return;
             }
-            imageView.setVisibility(0);
+            emptyView.setVisibility(0);
             recyclerView.setVisibility(8);
             progressBar.setVisibility(8);
             return;
         }
-        imageView.setVisibility(0);
+        emptyView.setVisibility(0);
         recyclerView.setVisibility(8);
         progressBar.setVisibility(8);
     }

@@ -16,10 +16,10 @@ public class SerieDialogKeyListener implements DialogInterface.OnKeyListener {
     }
 
     @Override
-    public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+    public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
         // 4 is KeyEvent.KEYCODE_BACK. Returning true consumes every key, so only Back has any
         // effect.
-        if (i == 4) dialog.dismiss();
+        if (keyCode == 4) dialog.dismiss();
         return true;
     }
 }

@@ -23,22 +23,22 @@ public class SerieFavoriteListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         SerieActivity ctx = activity;
-        SharedPreferences edit = ctx.getSharedPreferences("status_app", 0);
-        SharedPreferences.Editor e = edit.edit();
+        SharedPreferences prefs = ctx.getSharedPreferences("status_app", 0);
+        SharedPreferences.Editor editor = prefs.edit();
 
-        String status_this = "";
-        if (edit.contains("LOGGED")) {
-            status_this = edit.getString("LOGGED", null);
+        String logged = "";
+        if (prefs.contains("LOGGED")) {
+            logged = prefs.getString("LOGGED", null);
         }
 
         // Only the exact string "TRUE" counts as logged in. A missing LOGGED key leaves the empty
         // string.
-        if (status_this.toString().equals("TRUE")) {
-            Integer userID_ = Integer.parseInt(edit.contains("ID_USER") ? edit.getString("ID_USER", null) : "");
-            String token_ = "";
+        if (logged.toString().equals("TRUE")) {
+            Integer userId = Integer.parseInt(prefs.contains("ID_USER") ? prefs.getString("ID_USER", null) : "");
+            String token = "";
 
-            if (edit.contains("TOKEN_USER")) {
-                token_ = edit.getString("TOKEN_USER", null);
+            if (prefs.contains("TOKEN_USER")) {
+                token = prefs.getString("TOKEN_USER", null);
             }
 
             ApiService service = ApiClient.getClient().create(ApiService.class);
@@ -51,8 +51,8 @@ public class SerieFavoriteListener implements View.OnClickListener {
 
             service.addToMyList(
                     ctx.poster.id,
-                    userID_,
-                    token_,
+                    userId,
+                    token,
                     "poster").enqueue(new SerieFavoriteCallback(ctx));
         } else {
             Intent intent = new Intent(ctx, LoginActivity.class);

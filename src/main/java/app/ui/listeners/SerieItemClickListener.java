@@ -19,9 +19,9 @@ public class SerieItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        SerieActivity insert = parent.activity;
+        SerieActivity activity = parent.activity;
         // Unlike SerieEpisodeClickListener, this runs no unlock check before opening.
-        SerieActivity.playEpisode(insert, parent.episodeList.get(position));
+        SerieActivity.playEpisode(activity, parent.episodeList.get(position));
     }
 
 }

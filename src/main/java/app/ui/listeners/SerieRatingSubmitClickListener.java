@@ -40,13 +40,13 @@ public class SerieRatingSubmitClickListener implements View.OnClickListener {
         // counts as logged out.
         SharedPreferences sharedPreferences = activity.getApplicationContext().getSharedPreferences("status_app", 0);
         sharedPreferences.edit();
-        String valueOf = sharedPreferences.contains("LOGGED") ? sharedPreferences.getString("LOGGED", null) : "";
+        String logged = sharedPreferences.contains("LOGGED") ? sharedPreferences.getString("LOGGED", null) : "";
         // Only the exact string "TRUE" counts as logged in.
-        if (valueOf.toString().equals("TRUE")) {
-            String valueOf2 = sharedPreferences.contains("ID_USER") ? sharedPreferences.getString("ID_USER", null) : "";
-            String valueOf3 = sharedPreferences.contains("TOKEN_USER") ? sharedPreferences.getString("TOKEN_USER", null) : "";
+        if (logged.toString().equals("TRUE")) {
+            String userId = sharedPreferences.contains("ID_USER") ? sharedPreferences.getString("ID_USER", null) : "";
+            String token = sharedPreferences.contains("TOKEN_USER") ? sharedPreferences.getString("TOKEN_USER", null) : "";
             ApiClient.getClient().create(ApiService.class)
-                    .addRateSerie(Integer.parseInt(valueOf2) + "", valueOf3, activity.poster.id, ratingBar.getRating())
+                    .addRateSerie(Integer.parseInt(userId) + "", token, activity.poster.id, ratingBar.getRating())
                     .enqueue(new Callback<ValueList>() {
                         @Override
                         public void onResponse(Call<ValueList> call, Response<ValueList> response) {

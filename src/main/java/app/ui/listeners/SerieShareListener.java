@@ -38,23 +38,23 @@ public class SerieShareListener implements View.OnClickListener {
 
         activity.startActivity(Intent.createChooser(sharingIntent,
                 activity.getResources().getString(R.string.app_name)));
-        SharedPreferences edit = activity.getSharedPreferences("status_app", 0);
-        SharedPreferences.Editor e = edit.edit();
+        SharedPreferences prefs = activity.getSharedPreferences("status_app", 0);
+        SharedPreferences.Editor editor = prefs.edit();
 
-        String status_this = "";
+        String status = "";
         // The flag is kept per poster, for example "42_share".
-        String key_for_check = activity.poster.id + "_share";
+        String shareKey = activity.poster.id + "_share";
 
-        if (edit.contains(key_for_check)) {
-            status_this = edit.getString(key_for_check, null);
+        if (prefs.contains(shareKey)) {
+            status = prefs.getString(shareKey, null);
         }
 
         // the share is reported to the server only once per poster
-        if (!status_this.equals("true")) {
+        if (!status.equals("true")) {
             // The flag is committed before the request is made. Later taps therefore never report
             // again, whatever this request's outcome.
-            e.putString(activity.poster.id + "_share", "true");
-            e.commit();
+            editor.putString(activity.poster.id + "_share", "true");
+            editor.commit();
 
             ApiService service = ApiClient.getClient().create(ApiService.class);
 

@@ -15,12 +15,12 @@ import retrofit2.Response;
 
 /**
  * Flattens the fetched language groups into the activity's subtitle list, then shows them for
- * seasonIndex.
+ * sourcePosition.
  */
 public class SerieSubtitlesCallback implements Callback<List<Subtitle>> {
 
     public final SerieActivity activity;
-    public final int seasonIndex;
+    public final int sourcePosition;
 
     @Override
     public void onResponse(Call<List<Subtitle>> call, Response<List<Subtitle>> response) {
@@ -43,17 +43,17 @@ public class SerieSubtitlesCallback implements Callback<List<Subtitle>> {
         }
 
         // Called on every outcome: success, empty reply or failure.
-        activity.showSubtitles(seasonIndex, true);
+        activity.showSubtitles(sourcePosition, true);
     }
 
     @Override
     public void onFailure(Call<List<Subtitle>> call, Throwable t) {
         activity.subtitlesProgress.setVisibility(View.GONE);
-        activity.showSubtitles(seasonIndex, true);
+        activity.showSubtitles(sourcePosition, true);
     }
 
-    public SerieSubtitlesCallback(SerieActivity serieActivity, int seasonIndex) {
+    public SerieSubtitlesCallback(SerieActivity serieActivity, int sourcePosition) {
         this.activity = serieActivity;
-        this.seasonIndex = seasonIndex;
+        this.sourcePosition = sourcePosition;
     }
 }

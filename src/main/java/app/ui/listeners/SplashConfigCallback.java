@@ -48,8 +48,8 @@ public class SplashConfigCallback implements Callback<ValueList> {
                 activity.overridePendingTransition(R.anim.enter, R.anim.exit);
                 activity.finish();
             } else {
-                Intent loginIntent = new Intent(activity, IntroActivity.class);
-                activity.startActivity(loginIntent);
+                Intent introIntent = new Intent(activity, IntroActivity.class);
+                activity.startActivity(introIntent);
                 activity.overridePendingTransition(R.anim.enter, R.anim.exit);
                 activity.finish();
                 // commit() writes synchronously, so the flag is stored before this method returns,
@@ -90,8 +90,8 @@ public class SplashConfigCallback implements Callback<ValueList> {
                     activity.overridePendingTransition(R.anim.enter, R.anim.exit);
                     activity.finish();
                 } else {
-                    Intent loginIntent = new Intent(activity, IntroActivity.class);
-                    activity.startActivity(loginIntent);
+                    Intent introIntent = new Intent(activity, IntroActivity.class);
+                    activity.startActivity(introIntent);
                     activity.overridePendingTransition(R.anim.enter, R.anim.exit);
                     activity.finish();
                     activity.adConfig.editor.putString("first", "true");

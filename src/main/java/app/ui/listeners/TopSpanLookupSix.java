@@ -16,10 +16,10 @@ public class TopSpanLookupSix extends GridLayoutManager.SpanSizeLookup{
 
 
     @Override
-    public int getSpanSize(int r) {
-        // Position 0 always takes 1 span. A later position takes 6 when a.d(adInterval, 1, r + 1)
+    public int getSpanSize(int position) {
+        // Position 0 always takes 1 span. A later position takes 6 when a.d(adInterval, 1, position + 1)
         // yields 0.
-        if (a.d(activity.adInterval, 1, r + 1) == 0 && r != 0) {
+        if (a.d(activity.adInterval, 1, position + 1) == 0 && position != 0) {
             return 6;
         } else
             return 1;

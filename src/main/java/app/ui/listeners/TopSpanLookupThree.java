@@ -15,11 +15,11 @@ public class TopSpanLookupThree extends GridLayoutManager.SpanSizeLookup {
     }
 
     @Override
-    public int getSpanSize(int r) {
+    public int getSpanSize(int position) {
 
-        // Position 0 always takes 1 span. A later position takes 3 when a.d(adInterval, 1, r + 1)
+        // Position 0 always takes 1 span. A later position takes 3 when a.d(adInterval, 1, position + 1)
         // yields 0.
-        if (a.d(activity.adInterval, 1, r + 1) == 0 && r != 0) {
+        if (a.d(activity.adInterval, 1, position + 1) == 0 && position != 0) {
             return 3;
         } else
             return 1;
