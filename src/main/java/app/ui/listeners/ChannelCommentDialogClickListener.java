@@ -1,7 +1,9 @@
 package app.ui.listeners;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -32,20 +34,20 @@ public class ChannelCommentDialogClickListener implements View.OnClickListener {
         // Each click builds a new dialog and a new adapter, so comments load again every time it
         // opens.
         final Dialog dialog = new Dialog(activity, R.style.Theme_Dialog);
-        // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView() or the dialog
+        // The title feature must be requested before setContentView() or the dialog
         // throws.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         // A transparent window background lets the dialog layout's own background and corners
         // show.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         Window window = dialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
 
-        activity.getWindow().setLayout(-1, -1);
-        // 80 is Gravity.BOTTOM, so the dialog sits at the bottom edge of the screen.
-        params.gravity = 80;
+        activity.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+        // The dialog sits at the bottom edge of the screen.
+        params.gravity = Gravity.BOTTOM;
         window.setAttributes(params);
 
         dialog.setContentView(R.layout.dialog_comment);
@@ -59,16 +61,16 @@ public class ChannelCommentDialogClickListener implements View.OnClickListener {
         final EditText editText = (EditText) dialog.findViewById(R.id.edit_text_comment_dialog_add_comment);
         final RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.recycler_view_comment_dialog_comments);
 
-        // 8 is GONE and 0 is VISIBLE. Only the spinner shows until the comments callback picks the
+        // Only the spinner shows until the comments callback picks the
         // empty image or the list.
-        emptyImageView.setVisibility(8);
-        recyclerView.setVisibility(8);
-        progressBar.setVisibility(0);
+        emptyImageView.setVisibility(View.GONE);
+        recyclerView.setVisibility(View.GONE);
+        progressBar.setVisibility(View.VISIBLE);
 
         // The adapter is built on activity.commentList, and the callbacks fill that same list.
         activity.commentAdapter = new CommentAdapter(activity.commentList, activity);
         activity.getApplicationContext();
-        activity.commentsLayoutManager = new LinearLayoutManager(activity.getApplicationContext(), 1, false);
+        activity.commentsLayoutManager = new LinearLayoutManager(activity.getApplicationContext(), LinearLayoutManager.VERTICAL, false);
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(activity.commentAdapter);

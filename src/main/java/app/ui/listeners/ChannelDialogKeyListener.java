@@ -17,9 +17,9 @@ public class ChannelDialogKeyListener implements DialogInterface.OnKeyListener {
 
     @Override
     public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK. Returning true swallows every other key, and Back both down
+        // Returning true swallows every other key, and Back both down
         // and up calls dismiss().
-        if (keyCode == 4) dialog.dismiss();
+        if (keyCode == KeyEvent.KEYCODE_BACK) dialog.dismiss();
         return true;
     }
 }

@@ -28,16 +28,16 @@ public class ChannelIconCallback implements Callback<Integer> {
             }
         }
 
-        // 8 equals View.GONE. The spinner is hidden and the button made clickable on every
+        // The spinner is hidden and the button made clickable on every
         // outcome, so the user can tap again.
-        this.activity.progressView.setVisibility(8);
+        this.activity.progressView.setVisibility(View.GONE);
         this.activity.iconView.setVisibility(View.VISIBLE);
         this.activity.favoriteButton.setClickable(true);
     }
 
     @Override
     public void onFailure(Call<Integer> call, Throwable t) {
-        this.activity.progressView.setVisibility(8);
+        this.activity.progressView.setVisibility(View.GONE);
         this.activity.iconView.setVisibility(View.VISIBLE);
         this.activity.favoriteButton.setClickable(true);
     }

@@ -76,7 +76,7 @@ public class CommentDialogClickListener implements View.OnClickListener {
         activity.commentAdapter = new CommentAdapter(activity.comments, activity);
         activity.getApplicationContext();
         // vertical, not reversed
-        activity.layoutManager = new LinearLayoutManager(activity.getApplicationContext(), 1, false);
+        activity.layoutManager = new LinearLayoutManager(activity.getApplicationContext(), LinearLayoutManager.VERTICAL, false);
         // Fixed size tells RecyclerView that item changes never alter its own dimensions, so it
         // can skip a full relayout.
         commentList.setHasFixedSize(true);

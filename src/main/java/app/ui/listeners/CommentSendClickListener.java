@@ -67,9 +67,9 @@ public class CommentSendClickListener implements View.OnClickListener {
                 try {
                     byte[] bytes = null;
                     bytes = commentInput.getText().toString().getBytes("UTF-8");
-                    // The comment is sent as Base64 of its UTF-8 bytes. Flag 0 is Base64.DEFAULT,
+                    // The comment is sent as Base64 of its UTF-8 bytes with Base64.DEFAULT,
                     // which ends with a line break, e.g. "hi" becomes "aGk=\n".
-                    toSend = Base64.encodeToString(bytes, 0);
+                    toSend = Base64.encodeToString(bytes, Base64.DEFAULT);
                 } catch (UnsupportedEncodingException exc) {
                     toSend = commentInput.getText().toString();
                     exc.printStackTrace();

@@ -16,7 +16,7 @@ public class HomeDialogKeyListener implements DialogInterface.OnKeyListener {
     public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
         // Dismisses whatever activity.dialog holds when the key arrives, not a dialog captured at
         // construction.
-        if (keyCode == 4) activity.dialog.dismiss();
+        if (keyCode == KeyEvent.KEYCODE_BACK) activity.dialog.dismiss();
         return true;
     }
 }

@@ -22,10 +22,10 @@ public class HomeTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // 0 is VISIBLE and 8 is GONE. The content and empty layouts both end up visible while
+        // The content and empty layouts both end up visible while
         // progress hides.
-        contentLayout.setVisibility(0);
-        progressLayout.setVisibility(8);
-        emptyLayout.setVisibility(0);
+        contentLayout.setVisibility(View.VISIBLE);
+        progressLayout.setVisibility(View.GONE);
+        emptyLayout.setVisibility(View.VISIBLE);
     }
 }

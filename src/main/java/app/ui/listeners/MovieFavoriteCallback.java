@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import android.view.View;
+
 import com.norreno.co.R;
 import com.norreno.co.ui.activities.MovieActivity;
 
@@ -19,8 +21,8 @@ public class MovieFavoriteCallback implements Callback<Integer> {
      */
     @Override
     public void onFailure(Call<Integer> call, Throwable throwable) {
-        activity.myListProgress.setVisibility(8);
-        activity.myListImageView.setVisibility(0);
+        activity.myListProgress.setVisibility(View.GONE);
+        activity.myListImageView.setVisibility(View.VISIBLE);
         activity.myListButton.setClickable(true);
     }
 
@@ -36,8 +38,8 @@ public class MovieFavoriteCallback implements Callback<Integer> {
             }
         }
         // Runs for every response, even unsuccessful ones, so the button never stays disabled.
-        activity.myListProgress.setVisibility(8);
-        activity.myListImageView.setVisibility(0);
+        activity.myListProgress.setVisibility(View.GONE);
+        activity.myListImageView.setVisibility(View.VISIBLE);
         activity.myListButton.setClickable(true);
     }
 }

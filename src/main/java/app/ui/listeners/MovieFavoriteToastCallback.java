@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.norreno.co.R;
@@ -24,8 +25,8 @@ public class MovieFavoriteToastCallback implements Callback<Integer> {
      */
     @Override
     public void onFailure(Call<Integer> call, Throwable throwable) {
-        activity.myListProgress.setVisibility(8);
-        activity.myListImageView.setVisibility(0);
+        activity.myListProgress.setVisibility(View.GONE);
+        activity.myListImageView.setVisibility(View.VISIBLE);
         activity.myListButton.setClickable(true);
     }
 
@@ -38,17 +39,16 @@ public class MovieFavoriteToastCallback implements Callback<Integer> {
             // other value means removed.
             if (response.body().intValue() == 200) {
                 activity.myListImageView.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_close));
-                // Duration 0 is Toast.LENGTH_SHORT.
-                toast = e_2.d(activity, "This movie has been added to your list", 0);
+                toast = e_2.d(activity, "This movie has been added to your list", Toast.LENGTH_SHORT);
             } else {
                 activity.myListImageView.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_check));
-                toast = e_2.h(activity, "This movie has been removed from your list", 0);
+                toast = e_2.h(activity, "This movie has been removed from your list", Toast.LENGTH_SHORT);
             }
             toast.show();
         }
         // Runs for every response, so the button is re-enabled even when no toast was shown.
-        activity.myListProgress.setVisibility(8);
-        activity.myListImageView.setVisibility(0);
+        activity.myListProgress.setVisibility(View.GONE);
+        activity.myListImageView.setVisibility(View.VISIBLE);
         activity.myListButton.setClickable(true);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import android.view.View;
+
 import com.norreno.co.ui.activities.MovieActivity;
 
 import app.model.Subtitle;
@@ -25,13 +27,13 @@ public class MovieListCallback implements Callback<List<Subtitle>> {
      */
     @Override
     public void onFailure(Call<List<Subtitle>> call, Throwable throwable) {
-        activity.subtitlesLoadingView.setVisibility(8);
+        activity.subtitlesLoadingView.setVisibility(View.GONE);
         activity.onSubtitlesLoaded(sourcePosition, true);
     }
 
     @Override
     public void onResponse(Call<List<Subtitle>> call, Response<List<Subtitle>> response) {
-        activity.subtitlesLoadingView.setVisibility(8);
+        activity.subtitlesLoadingView.setVisibility(View.GONE);
         if (response.isSuccessful()) {
             // An unsuccessful or empty response leaves the previous subtitleItems untouched rather
             // than clearing them.

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatRatingBar;
 
@@ -82,7 +83,7 @@ public class MovieRatingSubmitListener implements View.OnClickListener {
                                     activity.ratingView.setText(value.value);
                                 }
                             }
-                            e_2.f(activity, response.body().message, 0).show();
+                            e_2.f(activity, response.body().message, Toast.LENGTH_SHORT).show();
                         }
                     }
                     dialog.dismiss();

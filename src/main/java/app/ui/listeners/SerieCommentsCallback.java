@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -38,9 +39,9 @@ public class SerieCommentsCallback implements Callback<List<Comment>> {
      */
     @Override
     public void onFailure(Call<List<Comment>> call, Throwable throwable) {
-        emptyView.setVisibility(0);
-        recyclerView.setVisibility(8);
-        progressBar.setVisibility(8);
+        emptyView.setVisibility(View.VISIBLE);
+        recyclerView.setVisibility(View.GONE);
+        progressBar.setVisibility(View.GONE);
     }
 
     @Override
@@ -57,9 +58,9 @@ public class SerieCommentsCallback implements Callback<List<Comment>> {
                 // The label uses no singular form, so 3 comments gives "3 Comments" and 1 comment
                 // gives "1 Comments".
                 countView.setText(activity.comments.size() + " Comments");
-                emptyView.setVisibility(8);
-                recyclerView.setVisibility(0);
-                progressBar.setVisibility(8);
+                emptyView.setVisibility(View.GONE);
+                recyclerView.setVisibility(View.VISIBLE);
+                progressBar.setVisibility(View.GONE);
 
                 RecyclerView recyclerView = this.recyclerView;
                 // The list is non-empty here, so count - 1 is at least 0. With 3 items it scrolls
@@ -69,13 +70,13 @@ public class SerieCommentsCallback implements Callback<List<Comment>> {
                 recyclerView2.scrollToPosition(recyclerView2.getAdapter().getItemCount() - 1);
                 return;
             }
-            emptyView.setVisibility(0);
-            recyclerView.setVisibility(8);
-            progressBar.setVisibility(8);
+            emptyView.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
+            progressBar.setVisibility(View.GONE);
             return;
         }
-        emptyView.setVisibility(0);
-        recyclerView.setVisibility(8);
-        progressBar.setVisibility(8);
+        emptyView.setVisibility(View.VISIBLE);
+        recyclerView.setVisibility(View.GONE);
+        progressBar.setVisibility(View.GONE);
     }
 }

@@ -17,9 +17,9 @@ public class SerieDialogKeyListener implements DialogInterface.OnKeyListener {
 
     @Override
     public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK. Returning true consumes every key, so only Back has any
+        // Returning true consumes every key, so only Back has any
         // effect.
-        if (keyCode == 4) dialog.dismiss();
+        if (keyCode == KeyEvent.KEYCODE_BACK) dialog.dismiss();
         return true;
     }
 }
