@@ -49,21 +49,21 @@ public class CommentDialogClickListener implements View.OnClickListener {
         // Content must be set before the findViewById calls below, which would otherwise return
         // null.
         dialog.setContentView(R.layout.dialog_comment);
-        final TextView countView = (TextView) dialog.findViewById(
+        final TextView countView = dialog.findViewById(
                 R.id.text_view_comment_dialog_count);
-        final ImageView closeIcon = (ImageView) dialog.findViewById(
+        final ImageView closeIcon = dialog.findViewById(
                 R.id.image_view_comment_dialog_close);
-        final ImageView commentEmpty = (ImageView) dialog.findViewById(
+        final ImageView commentEmpty = dialog.findViewById(
                 R.id.image_view_comment_dialog_empty);
-        final ImageView commentButton = (ImageView) dialog.findViewById(
+        final ImageView commentButton = dialog.findViewById(
                 R.id.image_view_comment_dialog_add_comment);
-        final ProgressBar commentProgress = (ProgressBar) dialog.findViewById(
+        final ProgressBar commentProgress = dialog.findViewById(
                 R.id.progress_bar_comment_dialog_comments);
-        final ProgressBar commentButtonProgress = (ProgressBar) dialog.findViewById(
+        final ProgressBar commentButtonProgress = dialog.findViewById(
                 R.id.progress_bar_comment_dialog_add_comment);
-        final EditText commentInput = (EditText) dialog.findViewById(
+        final EditText commentInput = dialog.findViewById(
                 R.id.edit_text_comment_dialog_add_comment);
-        final RecyclerView commentList = (RecyclerView) dialog.findViewById(
+        final RecyclerView commentList = dialog.findViewById(
                 R.id.recycler_view_comment_dialog_comments);
 
         // Starts in the loading state, with the spinner shown and the list and empty image hidden

@@ -42,9 +42,9 @@ public class MovieListCallback implements Callback<List<Subtitle>> {
                 for (int i = 0; i < response.body().size(); i++) {
                     // Flattens the groups and tags each entry with its group's language. Groups of
                     // 2 and 3 entries give 5 items.
-                    for (int j = 0; j < ((Subtitle) response.body().get(i)).subtitles.size(); j++) {
-                        Genre2 subtitle = (Genre2) ((Subtitle) response.body().get(i)).subtitles.get(j);
-                        subtitle.language = ((Subtitle) response.body().get(i)).language;
+                    for (int j = 0; j < response.body().get(i).subtitles.size(); j++) {
+                        Genre2 subtitle = response.body().get(i).subtitles.get(j);
+                        subtitle.language = response.body().get(i).language;
                         activity.subtitleItems.add(subtitle);
                     }
                 }

@@ -47,11 +47,11 @@ public class RateDialogClickListener implements View.OnClickListener {
         window.setLayout(ActionBar.LayoutParams.MATCH_PARENT,
                         ActionBar.LayoutParams.WRAP_CONTENT);
 
-        AppCompatRatingBar ratingBar = (AppCompatRatingBar) dialog.findViewById(
+        AppCompatRatingBar ratingBar = dialog.findViewById(
                 R.id.AppCompatRatingBar_dialog_rating_app);
-        Button sendButton = (Button) dialog.findViewById(R.id.buttun_send);
-        Button cancelButton = (Button) dialog.findViewById(R.id.button_cancel);
-        TextView title = (TextView) dialog.findViewById(R.id.text_view_rate_title);
+        Button sendButton = dialog.findViewById(R.id.buttun_send);
+        Button cancelButton = dialog.findViewById(R.id.button_cancel);
+        TextView title = dialog.findViewById(R.id.text_view_rate_title);
         title.setText(activity.getResources().getString(R.string.rate_this_serie_tv));
 
         cancelButton.setOnClickListener(new DismissDialogClickListener(activity, dialog));

@@ -47,11 +47,11 @@ public class SerieCommentsCallback implements Callback<List<Comment>> {
     @Override
     public void onResponse(Call<List<Comment>> call, Response<List<Comment>> response) {
         if (response.isSuccessful()) {
-            if (((List) response.body()).size() > 0) {
+            if (response.body().size() > 0) {
                 // Fills activity.comments in place, so commentAdapter must be bound to this same
                 // list for notifyDataSetChanged() to show it.
                 activity.comments.clear();
-                for (int i = 0; i < ((List) response.body()).size(); i++)
+                for (int i = 0; i < response.body().size(); i++)
                     activity.comments.add(response.body().get(i));
                 activity.commentAdapter.notifyDataSetChanged();
 
