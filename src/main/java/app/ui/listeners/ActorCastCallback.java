@@ -33,8 +33,7 @@ public class ActorCastCallback implements Callback<List<Movie>> {
         if (response.isSuccessful() && response.body().size() > 0) {
             activity.moviesLayoutManager = new LinearLayoutManager(activity.getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
             activity.movieAdapter = new FeedAdapter(response.body(), activity);
-            final boolean fixedSize = true;
-            activity.moviesRecyclerView.setHasFixedSize(fixedSize);
+            activity.moviesRecyclerView.setHasFixedSize(true);
             activity.moviesRecyclerView.setAdapter(activity.movieAdapter);
             activity.moviesRecyclerView.setLayoutManager(activity.moviesLayoutManager);
             activity.moviesLayout.setVisibility(View.VISIBLE);

@@ -69,7 +69,6 @@ public class ChannelCommentDialogClickListener implements View.OnClickListener {
 
         // The adapter is built on activity.commentList, and the callbacks fill that same list.
         activity.commentAdapter = new CommentAdapter(activity.commentList, activity);
-        activity.getApplicationContext();
         activity.commentsLayoutManager = new LinearLayoutManager(activity.getApplicationContext(), LinearLayoutManager.VERTICAL, false);
 
         recyclerView.setHasFixedSize(true);

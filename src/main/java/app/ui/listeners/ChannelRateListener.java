@@ -25,8 +25,7 @@ public class ChannelRateListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ChannelActivity ctx = activity;
-        final Dialog dialog = new Dialog(ctx, R.style.Theme_Dialog);
+        final Dialog dialog = new Dialog(activity, R.style.Theme_Dialog);
         // The title feature has to be requested before setContentView adds content.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
@@ -48,11 +47,11 @@ public class ChannelRateListener implements View.OnClickListener {
         TextView title = dialog.findViewById(R.id.text_view_rate_title);
 
         // MovieRateListener uses the same dialog_rate layout, so the title is set for each screen.
-        title.setText(ctx.getResources().getString(R.string.rate_this_channel));
+        title.setText(activity.getResources().getString(R.string.rate_this_channel));
 
-        cancel.setOnClickListener(new ChannelDismissClickListener(ctx, dialog));
-        send.setOnClickListener(new ChannelRatingSubmitClickListener(ctx, ratingBar, dialog));
-        dialog.setOnKeyListener(new ChannelDialogKeyListener(ctx, dialog));
+        cancel.setOnClickListener(new ChannelDismissClickListener(activity, dialog));
+        send.setOnClickListener(new ChannelRatingSubmitClickListener(activity, ratingBar, dialog));
+        dialog.setOnKeyListener(new ChannelDialogKeyListener(activity, dialog));
 
         dialog.show();
     }

@@ -74,7 +74,6 @@ public class CommentDialogClickListener implements View.OnClickListener {
         // A new adapter and layout manager replace the activity's fields on every open, so those
         // fields always belong to the latest dialog's list.
         activity.commentAdapter = new CommentAdapter(activity.comments, activity);
-        activity.getApplicationContext();
         // vertical, not reversed
         activity.layoutManager = new LinearLayoutManager(activity.getApplicationContext(), LinearLayoutManager.VERTICAL, false);
         // Fixed size tells RecyclerView that item changes never alter its own dimensions, so it

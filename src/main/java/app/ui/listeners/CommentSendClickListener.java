@@ -65,8 +65,7 @@ public class CommentSendClickListener implements View.OnClickListener {
                         prefs.getString("TOKEN_USER", null) : "";
                 String toSend = "";
                 try {
-                    byte[] bytes = null;
-                    bytes = commentInput.getText().toString().getBytes("UTF-8");
+                    byte[] bytes = commentInput.getText().toString().getBytes("UTF-8");
                     // The comment is sent as Base64 of its UTF-8 bytes with Base64.DEFAULT,
                     // which ends with a line break, e.g. "hi" becomes "aGk=\n".
                     toSend = Base64.encodeToString(bytes, Base64.DEFAULT);

@@ -33,8 +33,7 @@ public class MovieCommentListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MovieActivity ctx = activity;
-        final Dialog dialog = new Dialog(ctx, R.style.Theme_Dialog);
+        final Dialog dialog = new Dialog(activity, R.style.Theme_Dialog);
         // The title feature must be requested before setContentView adds content.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);

@@ -27,8 +27,7 @@ public class MovieRateListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MovieActivity ctx = activity;
-        final Dialog dialog = new Dialog(ctx, R.style.Theme_Dialog);
+        final Dialog dialog = new Dialog(activity, R.style.Theme_Dialog);
         // The title feature has to be requested before setContentView, because Android rejects
         // window features once content is added.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -52,12 +51,12 @@ public class MovieRateListener implements View.OnClickListener {
 
         // ChannelRateListener uses the same dialog_rate layout, so the title is set for each
         // screen.
-        title.setText(ctx.getResources().getString(R.string.rate_this_movie));
+        title.setText(activity.getResources().getString(R.string.rate_this_movie));
 
-        cancel.setOnClickListener(new DialogDismissListener(ctx, dialog));
-        send.setOnClickListener(new MovieRatingSubmitListener(ctx, ratingBar, dialog));
+        cancel.setOnClickListener(new DialogDismissListener(activity, dialog));
+        send.setOnClickListener(new MovieRatingSubmitListener(activity, ratingBar, dialog));
 
-        dialog.setOnKeyListener(new DismissOnBackKeyListener(ctx, dialog));
+        dialog.setOnKeyListener(new DismissOnBackKeyListener(activity, dialog));
 
         dialog.show();
     }

@@ -33,8 +33,7 @@ public class SerieActorsCallback implements Callback<List<Actor>> {
         if (response.isSuccessful() && response.body().size() > 0) {
             activity.actorsLayoutManager = new LinearLayoutManager(activity.getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
             activity.actorAdapter = new ActorAdapter(response.body(), activity);
-            final boolean fixedSize = true;
-            activity.actorsRecyclerView.setHasFixedSize(fixedSize);
+            activity.actorsRecyclerView.setHasFixedSize(true);
             activity.actorsRecyclerView.setAdapter(activity.actorAdapter);
             activity.actorsRecyclerView.setLayoutManager(activity.actorsLayoutManager);
             activity.actorsLayout.setVisibility(View.VISIBLE);

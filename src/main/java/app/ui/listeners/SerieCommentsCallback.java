@@ -62,12 +62,10 @@ public class SerieCommentsCallback implements Callback<List<Comment>> {
                 recyclerView.setVisibility(View.VISIBLE);
                 progressBar.setVisibility(View.GONE);
 
-                RecyclerView recyclerView = this.recyclerView;
                 // The list is non-empty here, so count - 1 is at least 0. With 3 items it scrolls
                 // to position 2.
                 recyclerView.scrollToPosition(recyclerView.getAdapter().getItemCount() - 1);
-                RecyclerView recyclerView2 = this.recyclerView;
-                recyclerView2.scrollToPosition(recyclerView2.getAdapter().getItemCount() - 1);
+                recyclerView.scrollToPosition(recyclerView.getAdapter().getItemCount() - 1);
                 return;
             }
             emptyView.setVisibility(View.VISIBLE);

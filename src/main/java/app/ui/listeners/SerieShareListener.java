@@ -22,8 +22,8 @@ public class SerieShareListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String prev, shareBody;
-        prev = activity.poster.title
+        String shareBody;
+        shareBody = activity.poster.title
                 + "\n\n"
                 + activity.getResources().getString(R.string.get_this_serie_here)
                 + "\n"
@@ -32,7 +32,6 @@ public class SerieShareListener implements View.OnClickListener {
                 + ".html";
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
-        shareBody = prev;
         sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
         sharingIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name));
 

@@ -13,7 +13,6 @@ public class SettingsLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View view) {
-        activity.getApplicationContext();
         activity.handleLongClick();
         return false;
     }
