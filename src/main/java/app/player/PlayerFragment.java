@@ -17,24 +17,23 @@ import app.model.Genre2;
 
 import androidx.databinding.ObservableBoolean;
 
-import h.f.b.b.a1.e_2;
-import h.f.b.b.d0;
-import h.f.b.b.e1.a0;
-import h.f.b.b.e1.h0;
-import h.f.b.b.e1.j0;
-import h.f.b.b.e1.m_2;
-import h.f.b.b.e1.v_2;
-import h.f.b.b.e1.y;
-import h.f.b.b.i1.u_2;
-import h.f.b.b.j1.c0;
-import h.f.b.b.j1.f_2;
-import h.f.b.b.k0;
-import h.f.b.b.l0;
-import h.f.b.b.n0;
-import h.f.b.b.o0;
-import h.f.b.b.u0;
-import h.f.b.b.v0;
-import h.f.b.b.x;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.source.SingleSampleMediaSource;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.source.BaseMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.MergingMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.util.Clock;
+import com.google.android.exoplayer2.PlaybackInfo;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.ExoPlaybackException;
 import h.f.b.d.d.s.d_2;
 import h.f.b.d.d.s.r.h_2;
 
@@ -45,9 +44,9 @@ import java.util.Iterator;
  * Player listener that loads local media and hands playback to a cast session once the local
  * player first reports state 3 with play-when-ready set.
  */
-public class PlayerFragment extends androidx.databinding.BaseObservable implements o0.a {
+public class PlayerFragment extends androidx.databinding.BaseObservable implements Player.EventListener {
 
-    public u0 player;
+    public SimpleExoPlayer player;
     public d_2 castSession;
     public h.f.b.d.d.s.o_2 castContext;
     public ArrayList<Genre2> subtitleTracks = new ArrayList<>();
@@ -72,47 +71,47 @@ public class PlayerFragment extends androidx.databinding.BaseObservable implemen
     }
 
     @Override
-    public void U0(int timelineChangeReason) {
+    public void onPositionDiscontinuity(int reason) {
 
     }
 
     @Override
-    public void a() {
+    public void onSeekProcessed() {
     }
 
     @Override
-    public void E(j0 trackGroups, h.f.b.b.g1.k_2 trackSelections) {
+    public void onTracksChanged(TrackGroupArray trackGroups, com.google.android.exoplayer2.trackselection.TrackSelectionArray trackSelections) {
     }
 
     @Override
-    public void k(x error) {
+    public void onPlayerError(ExoPlaybackException error) {
     }
 
     @Override
-    public void H(l0 playbackParameters) {
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
     }
 
     @Override
-    public void g(int playbackState) {
+    public void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
 
     }
 
 
     @Override
-    public void f(boolean isPlaying) {
+    public void onIsPlayingChanged(boolean isPlaying) {
         // Keeps paused as the inverse of the reported flag before notifyPropertyChanged(2) runs.
         paused = !isPlaying;
         notifyPropertyChanged(2);
     }
 
     @Override
-    public void q(boolean loadingInProgress) {
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
 
     }
 
     @Override
-    public void x(v0 timeline, Object manifest, int reason) {
+    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
 
     }
 
@@ -123,128 +122,128 @@ public class PlayerFragment extends androidx.databinding.BaseObservable implemen
     public void prepareMedia(Genre2 genre,long startTime){
 
         Uri parse = Uri.parse(this.contentUrl);
-        e_2 decoderFactory = null;
-        m_2 video = null;
+        DefaultExtractorsFactory decoderFactory = null;
+        BaseMediaSource video = null;
 
-        h.f.b.b.i1.p_2 bandwidthMeter = new h.f.b.b.i1.p_2(null, new SparseArray<Long>(), 2000, f_2.a, false);
-        h.f.b.b.i1.r_2 dataSourceFactory = new h.f.b.b.i1.r_2(this.activity, c0.J(this.activity, "ExoPlayer2"), bandwidthMeter);
+        com.google.android.exoplayer2.upstream.DefaultBandwidthMeter bandwidthMeter = new com.google.android.exoplayer2.upstream.DefaultBandwidthMeter(null, new SparseArray<Long>(), 2000, Clock.DEFAULT, false);
+        com.google.android.exoplayer2.upstream.DefaultDataSourceFactory dataSourceFactory = new com.google.android.exoplayer2.upstream.DefaultDataSourceFactory(this.activity, Util.getUserAgent(this.activity, "ExoPlayer2"), bandwidthMeter);
 
-        decoderFactory = new e_2();
+        decoderFactory = new DefaultExtractorsFactory();
         if (mediaType.equals("mp4")) {
-            video = new a0(parse, dataSourceFactory, decoderFactory, new u_2(), null, 1048576, null);
+            video = new ProgressiveMediaSource(parse, dataSourceFactory, decoderFactory, new DefaultLoadErrorHandlingPolicy(), null, 1048576, null);
         } else if (mediaType.equals("dash")) {
             video = new DashMediaSource.Factory(dataSourceFactory).createMediaSource(parse);
         } else if (mediaType.equals("m3u8")) {
             video = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(parse);
         }else{
-            video = new a0(parse, dataSourceFactory, decoderFactory, new u_2(), null, 1048576, null);
+            video = new ProgressiveMediaSource(parse, dataSourceFactory, decoderFactory, new DefaultLoadErrorHandlingPolicy(), null, 1048576, null);
         }
 
         int audioMapped =1;
-        h0 sr = null;
+        SingleSampleMediaSource sr = null;
 
         // Only srt, vtt and ass add a subtitle source; a null genre or any other type plays the
         // video alone.
         if(genre != null){
             if(genre.type.equals("srt")){
                 // SRT tracks are tagged "ar" while VTT and ASS tracks are tagged "en".
-                d0 f = d0.t(null, "application/x-subrip", null, -1, -1, "ar", null, Long.MAX_VALUE);
-                u_2 loadErrorHandlingPolicy = new u_2();
+                Format f = Format.createTextSampleFormat(null, "application/x-subrip", null, -1, -1, "ar", null, Long.MAX_VALUE);
+                DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
                 Uri uri = Uri.parse(genre.url);
-                sr = new h0(uri,dataSourceFactory, f,-9223372036854775807L,loadErrorHandlingPolicy,false,null);
+                sr = new SingleSampleMediaSource(uri,dataSourceFactory, f,-9223372036854775807L,loadErrorHandlingPolicy,false,null);
                 audioMapped = 2;
             }else if(genre.type.equals("vtt")){
                 Uri uri = Uri.parse(genre.url);
-                d0 format = d0.q(null, "text/vtt", -1, "en", null);
-                sr = new h0(uri,dataSourceFactory,format,-9223372036854775807L);
+                Format format = Format.createTextSampleFormat(null, "text/vtt", -1, "en", null);
+                sr = new SingleSampleMediaSource(uri,dataSourceFactory,format,-9223372036854775807L);
                 audioMapped = 2;
             }
             else if (genre.type.equals("ass")){
                 Uri uri = Uri.parse(genre.url);
-                d0 format = d0.q(null, "text/x-ssa", -1, "en", null);
-                sr = new h0(uri,dataSourceFactory,format,-9223372036854775807L);
+                Format format = Format.createTextSampleFormat(null, "text/x-ssa", -1, "en", null);
+                sr = new SingleSampleMediaSource(uri,dataSourceFactory,format,-9223372036854775807L);
                 audioMapped = 2;
             }
         }
 
         // Array length 1 holds the video only; length 2 puts the subtitle source at index 1.
-        v_2[] mediaSources  =new v_2[audioMapped];
+        MediaSource[] mediaSources  =new MediaSource[audioMapped];
         mediaSources[0] = video;
         if (audioMapped>1){
             mediaSources[1] = sr;
         }
-        m_2 mediaSource = new y(mediaSources);
-        u0 exoPlayer = player;
-        exoPlayer.N();
+        BaseMediaSource mediaSource = new MergingMediaSource(mediaSources);
+        SimpleExoPlayer exoPlayer = player;
+        exoPlayer.verifyApplicationThread();
         // A previously set source is detached and its analytics entries cleared before the new
         // source replaces it.
-        v_2 previousSource = exoPlayer.z;
+        MediaSource previousSource = exoPlayer.mediaSource;
         if (previousSource != null) {
-            previousSource.d(exoPlayer.l);
-            h.f.b.b.w0.a analytics = exoPlayer.l;
+            previousSource.removeEventListener(exoPlayer.analyticsCollector);
+            com.google.android.exoplayer2.analytics.AnalyticsCollector analytics = exoPlayer.analyticsCollector;
             if (analytics == null) {
                 throw null;
             }
-            // Iterates a copy, so changes A() makes to analytics.d.a during the loop cannot
-            // disturb it.
-            ArrayList arrayList = new ArrayList(analytics.d.a);
+            // Iterates a copy, so changes onMediaPeriodReleased() makes to the queue during the
+            // loop cannot disturb it.
+            ArrayList arrayList = new ArrayList(analytics.mediaPeriodQueueTracker.mediaPeriodInfoQueue);
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                h.f.b.b.w0.a.b periodInfo = (h.f.b.b.w0.a.b) it.next();
-                analytics.A(periodInfo.c, periodInfo.a);
+                com.google.android.exoplayer2.analytics.AnalyticsCollector.MediaPeriodInfo periodInfo = (com.google.android.exoplayer2.analytics.AnalyticsCollector.MediaPeriodInfo) it.next();
+                analytics.onMediaPeriodReleased(periodInfo.windowIndex, periodInfo.mediaPeriodId);
             }
         }
-        exoPlayer.z = mediaSource;
-        mediaSource.c(exoPlayer.d, exoPlayer.l);
-        h.f.b.b.x0.k_2 audioFocusManager = exoPlayer.m;
-        boolean playWhenReady = exoPlayer.e();
+        exoPlayer.mediaSource = mediaSource;
+        mediaSource.addEventListener(exoPlayer.eventHandler, exoPlayer.analyticsCollector);
+        com.google.android.exoplayer2.audio.AudioFocusManager audioFocusManager = exoPlayer.audioFocusManager;
+        boolean playWhenReady = exoPlayer.getPlayWhenReady();
         if (audioFocusManager == null) {
             throw null;
         }
-        // Command stays -1 unless play-when-ready is set; then a(true) runs only when
-        // audioFocusManager.d is non-zero.
+        // Command stays -1 unless play-when-ready is set; then abandonAudioFocus(true) runs only when
+        // audioFocusManager.audioFocusState is non-zero.
         int playerCommand = -1;
         if (playWhenReady) {
-            if (audioFocusManager.d != 0) {
-                audioFocusManager.a(true);
+            if (audioFocusManager.audioFocusState != 0) {
+                audioFocusManager.abandonAudioFocus(true);
             }
             playerCommand = 1;
         }
-        exoPlayer.M(exoPlayer.e(), playerCommand);
-        h.f.b.b.a0 exoPlayerImpl = exoPlayer.c;
-        exoPlayerImpl.s = null;
-        exoPlayerImpl.u = exoPlayerImpl.k();
-        int idx = exoPlayerImpl.S()?exoPlayerImpl.v:exoPlayerImpl.t.a.b(exoPlayerImpl.t.c.a);
-        exoPlayerImpl.v = idx;
-        exoPlayerImpl.w = exoPlayerImpl.y();
-        k0 playbackInfo = exoPlayerImpl.t;
-        exoPlayerImpl.p = true;
+        exoPlayer.updatePlayWhenReady(exoPlayer.getPlayWhenReady(), playerCommand);
+        com.google.android.exoplayer2.ExoPlayerImpl exoPlayerImpl = exoPlayer.player;
+        exoPlayerImpl.playbackError = null;
+        exoPlayerImpl.maskingWindowIndex = exoPlayerImpl.getCurrentWindowIndex();
+        int idx = exoPlayerImpl.shouldMaskPosition()?exoPlayerImpl.maskingPeriodIndex:exoPlayerImpl.playbackInfo.timeline.getIndexOfPeriod(exoPlayerImpl.playbackInfo.periodId.periodUid);
+        exoPlayerImpl.maskingPeriodIndex = idx;
+        exoPlayerImpl.maskingWindowPositionMs = exoPlayerImpl.getCurrentPosition();
+        PlaybackInfo playbackInfo = exoPlayerImpl.playbackInfo;
+        exoPlayerImpl.hasPendingPrepare = true;
         // The counter is raised before the message carrying mediaSource is posted, and both
-        // precede T().
-        exoPlayerImpl.o++;
-        exoPlayerImpl.f.g.a.obtainMessage(0, 0, 0, mediaSource).sendToTarget();
+        // precede updatePlaybackInfo().
+        exoPlayerImpl.pendingOperationAcks++;
+        exoPlayerImpl.internalPlayer.handler.handler.obtainMessage(0, 0, 0, mediaSource).sendToTarget();
 
-        k0 newPlayerInfo = new k0(playbackInfo.a, playbackInfo.b, playbackInfo.c, playbackInfo.m, playbackInfo.e, 2, false, playbackInfo.h_4, playbackInfo.i, playbackInfo.c, playbackInfo.m, 0L, playbackInfo.m);
-        exoPlayerImpl.T(newPlayerInfo, false, 4, 1, false);
+        PlaybackInfo newPlayerInfo = new PlaybackInfo(playbackInfo.timeline, playbackInfo.manifest, playbackInfo.periodId, playbackInfo.positionUs, playbackInfo.contentPositionUs, 2, false, playbackInfo.trackGroups, playbackInfo.trackSelectorResult, playbackInfo.periodId, playbackInfo.positionUs, 0L, playbackInfo.positionUs);
+        exoPlayerImpl.updatePlaybackInfo(newPlayerInfo, false, 4, 1, false);
         // Seeks the current window to startTime after the new source is queued.
-        exoPlayer.d( exoPlayer.k(),startTime);
-        exoPlayer.N();
+        exoPlayer.seekTo( exoPlayer.getCurrentWindowIndex(),startTime);
+        exoPlayer.verifyApplicationThread();
         // Listener registration happens on every call to prepareMedia.
-        exoPlayer.c.h_4.addIfAbsent(new h.f.b.b.p_2.a(this));
-        player.l(true);
+        exoPlayer.player.listeners.addIfAbsent(new com.google.android.exoplayer2.BasePlayer.ListenerHolder(this));
+        player.setPlayWhenReady(true);
     }
 
     public void pause(){
         // Does nothing until a player has been assigned.
         if(player == null)
             return;
-        player.l(false);
+        player.setPlayWhenReady(false);
     }
 
     public void play(){
         if(player == null)
             return;
-        player.l(true);
+        player.setPlayWhenReady(true);
     }
 
     public final void bindActivity(){
@@ -256,11 +255,11 @@ public class PlayerFragment extends androidx.databinding.BaseObservable implemen
 
 
     @Override
-    public void K(boolean isLoading) {
-        n0.a(this, isLoading);
+    public void onLoadingChanged(boolean isLoading) {
+        Player.EventListener.super.onLoadingChanged(isLoading);
     }
     @Override
-    public void u(boolean playWhenReady, int playbackState) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         // Cast hand-off runs only on state 3 with play-when-ready set and castLoaded false;
         // castContext must be non-null when no session was bound.
         if ( playbackState == 3 && playWhenReady && !this.castLoaded ) {
@@ -272,7 +271,7 @@ public class PlayerFragment extends androidx.databinding.BaseObservable implemen
                 // Local playback is stopped and its controller hidden before the remote load
                 // starts.
                 playerView.setUseController(false);
-                player.l(false);
+                player.setPlayWhenReady(false);
                 h_2 remoteControlClient = castSession.f();
                 if (remoteControlClient == null) {
                     Log.d("MYAPP", "remoteMediaClient == null");
@@ -327,13 +326,13 @@ public class PlayerFragment extends androidx.databinding.BaseObservable implemen
                     remoteControlClient.q(mediaLoadOptions);
                 }
             }else{
-                player.l(true);
+                player.setPlayWhenReady(true);
             }
         } else if (playbackState == 4) {
-            u0 exoPlayer = player;
+            SimpleExoPlayer exoPlayer = player;
             // Seeks within the current window, pauses, and clears castLoaded.
-            exoPlayer.d( exoPlayer.k(),-9223372036854775807L);
-            player.l(false);
+            exoPlayer.seekTo( exoPlayer.getCurrentWindowIndex(),-9223372036854775807L);
+            player.setPlayWhenReady(false);
             castLoaded = false;
         }
 
@@ -352,8 +351,8 @@ public class PlayerFragment extends androidx.databinding.BaseObservable implemen
     }
 
     @Override
-    public void e(int repeatMode) {
-        n0.d(this, repeatMode);
+    public void onRepeatModeChanged(int repeatMode) {
+        Player.EventListener.super.onRepeatModeChanged(repeatMode);
     }
 
 }

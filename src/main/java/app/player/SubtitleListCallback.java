@@ -102,8 +102,8 @@ public class SubtitleListCallback implements Callback<List<Subtitle>> {
                     }
                     subtitle.enabled = true;
                     owner.tracksAdapter.notifyDataSetChanged();
-                    // The position passed is player.y() minus 1000, so 61000 becomes 60000.
-                    owner.playerFragment.prepareMedia(subtitle, owner.playerFragment.player.y() - 1000L);
+                    // The position passed is player.getCurrentPosition() minus 1000, so 61000 becomes 60000.
+                    owner.playerFragment.prepareMedia(subtitle, owner.playerFragment.player.getCurrentPosition() - 1000L);
                 }
 
                 owner.contentView.setVisibility(View.VISIBLE);

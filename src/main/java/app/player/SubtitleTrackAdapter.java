@@ -53,7 +53,7 @@ public class SubtitleTrackAdapter extends RecyclerView.Adapter<SubtitleTrackAdap
             track.enabled = !enabled;
             owner.prefs.editor.putString("subtitle_enabled", enabled ? "FALSE" : "TRUE").commit();
             notifyDataSetChanged();
-            owner.playerFragment.prepareMedia(enabled ? null : track, owner.playerFragment.player.y());
+            owner.playerFragment.prepareMedia(enabled ? null : track, owner.playerFragment.player.getCurrentPosition());
         });
     }
 

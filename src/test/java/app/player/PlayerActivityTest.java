@@ -33,8 +33,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.Screens;
 import app.config.AdConfig;
-import h.f.b.b.e1.h0;
-import h.f.b.b.e1.y;
+import com.google.android.exoplayer2.source.SingleSampleMediaSource;
+import com.google.android.exoplayer2.source.MergingMediaSource;
 import server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,30 +65,30 @@ public class PlayerActivityTest {
     public void opensReadyAtThePositionFollowsTheActivityAndCloses() {
         ActivityController<PlayerActivity> controller = open("channel", 1);
         PlayerActivity activity = controller.get();
-        assertNotNull(activity.player.c.source);
-        assertEquals(3, activity.player.c.state);
-        assertTrue(activity.player.e());
-        assertEquals(5000L, activity.player.y());
+        assertNotNull(activity.player.player.source);
+        assertEquals(3, activity.player.player.state);
+        assertTrue(activity.player.getPlayWhenReady());
+        assertEquals(5000L, activity.player.getCurrentPosition());
         assertEquals(View.GONE, activity.binding.progressBar.getVisibility());
         assertEquals(View.VISIBLE, activity.binding.container.getVisibility());
         assertEquals("Iron Harbor", ((TextView) activity.findViewById(R.id.player_title)).getText().toString());
 
         activity.findViewById(R.id.player_subtitles_button).performClick();
-        assertFalse(activity.player.e());
+        assertFalse(activity.player.getPlayWhenReady());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.player_panel).getVisibility());
         // channels have no subtitles: no request, the message instead
         assertEquals(View.VISIBLE, activity.findViewById(R.id.player_subtitles_message).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.player_subtitles_progress).getVisibility());
 
         controller.pause();
-        assertFalse(activity.player.e());
+        assertFalse(activity.player.getPlayWhenReady());
         controller.resume();
-        assertTrue(activity.player.e());
+        assertTrue(activity.player.getPlayWhenReady());
 
         activity.findViewById(R.id.player_close).performClick();
         assertTrue(activity.isFinishing());
         controller.pause().stop().destroy();
-        assertTrue(activity.player.c.h_4.isEmpty());
+        assertTrue(activity.player.player.listeners.isEmpty());
     }
 
     @Test
@@ -108,18 +108,18 @@ public class PlayerActivityTest {
         assertEquals("1. French (srt)", track.getText().toString());
         track.performClick();
         assertEquals("TRUE", new AdConfig(activity).getString("subtitle_enabled"));
-        while (activity.player.c.state != 2) shadowOf(Looper.getMainLooper()).runOneTask();
+        while (activity.player.player.state != 2) shadowOf(Looper.getMainLooper()).runOneTask();
         activity.binding.executePendingBindings();
         assertEquals(View.VISIBLE, activity.binding.progressBar.getVisibility());
         assertEquals(View.GONE, activity.binding.container.getVisibility());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, activity.binding.progressBar.getVisibility());
-        assertEquals(3, activity.player.c.state);
+        assertEquals(3, activity.player.player.state);
         // a rotation keeps the screen and its player, so the position and the subtitle carry on
         Configuration landscape = new Configuration(activity.getResources().getConfiguration());
         landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
         assertSame(activity, controller.configurationChange(landscape).get());
-        h0 subtitle = (h0) ((y) activity.player.c.source).sources[1];
+        SingleSampleMediaSource subtitle = (SingleSampleMediaSource) ((MergingMediaSource) activity.player.player.source).sources[1];
         assertTrue(subtitle.uri.toString().endsWith("media/sub/3.srt"));
 
         View decor = activity.getWindow().getDecorView();

@@ -424,7 +424,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             if (appSettings.contains("ADMIN_NATIVE_ADMOB_ID")) {
                 ADMIN_NATIVE_ADMOB_ID = appSettings.getString("ADMIN_NATIVE_ADMOB_ID", null);
             }
-            h.f.b.b.j1.e_2.n(activity, "context cannot be null");
+            com.google.android.exoplayer2.util.Assertions.checkNotNull(activity, "context cannot be null");
             ol2 clientApi = yl2.j.b;
             db adapterCreator = new db();
             jm2 loaderBuilder = (jm2) new ul2(clientApi, activity, ADMIN_NATIVE_ADMOB_ID, adapterCreator).b(activity, false);

@@ -6,10 +6,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import h.f.b.b.u0;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 public class SimpleExoPlayerView extends FrameLayout {
-    public u0 player;
+    public SimpleExoPlayer player;
     public boolean useController = true;
     public final SubtitleView subtitleView;
 
@@ -27,7 +27,7 @@ public class SimpleExoPlayerView extends FrameLayout {
         this.useController = useController;
     }
 
-    public void setPlayer(u0 player) {
+    public void setPlayer(SimpleExoPlayer player) {
         this.player = player;
     }
 }

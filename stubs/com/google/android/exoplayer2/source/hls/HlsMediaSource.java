@@ -3,10 +3,10 @@ package com.google.android.exoplayer2.source.hls;
 
 import android.net.Uri;
 
-import h.f.b.b.e1.m_2;
-import h.f.b.b.i1.r_2;
+import com.google.android.exoplayer2.source.BaseMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
-public class HlsMediaSource extends m_2 {
+public class HlsMediaSource extends BaseMediaSource {
     public final Uri uri;
 
     public HlsMediaSource(Uri uri) {
@@ -14,7 +14,7 @@ public class HlsMediaSource extends m_2 {
     }
 
     public static class Factory {
-        public Factory(r_2 dataSourceFactory) {
+        public Factory(DefaultDataSourceFactory dataSourceFactory) {
         }
 
         public HlsMediaSource createMediaSource(Uri uri) {

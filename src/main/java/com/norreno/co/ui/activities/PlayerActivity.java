@@ -13,7 +13,7 @@ import app.player.SubtitleSettingsFragment;
 import app.ui.binding.VideoPlayerBinding;
 import app.ui.binding.VideoPlayerBindingImpl;
 
-import h.f.b.b.u0;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import h.f.b.d.d.s.d_2;
 import h.f.b.d.d.s.o_2;
 
@@ -25,7 +25,7 @@ public class PlayerActivity extends AppCompatActivity {
 
     public d_2 castSession;
     public o_2 castContext;
-    public u0 player;
+    public SimpleExoPlayer player;
     public VideoPlayerBinding binding;
     public PlayerFragment playerFragment;
 
@@ -38,7 +38,7 @@ public class PlayerActivity extends AppCompatActivity {
         castContext = o_2.getSharedInstance(this);
         castSession = castContext.d();
 
-        player = new u0(this);
+        player = new SimpleExoPlayer(this);
         binding.playerView.setPlayer(player);
         Intent intent = getIntent();
         playerFragment = new PlayerFragment(this);

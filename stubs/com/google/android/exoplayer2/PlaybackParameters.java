@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's PlaybackParameters; named in a listener signature only.
+package com.google.android.exoplayer2;
+
+public class PlaybackParameters {
+}

@@ -1,5 +1,0 @@
-// Stand-in for ExoPlayer's ExoPlaybackException (minified name).
-package h.f.b.b;
-
-public class x extends Exception {
-}
