@@ -28,6 +28,7 @@ import com.google.android.exoplayer2.source.MergingMediaSource;
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.util.Clock;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.PlaybackInfo;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
@@ -125,18 +126,18 @@ public class PlayerFragment extends androidx.databinding.BaseObservable implemen
         DefaultExtractorsFactory decoderFactory = null;
         BaseMediaSource video = null;
 
-        com.google.android.exoplayer2.upstream.DefaultBandwidthMeter bandwidthMeter = new com.google.android.exoplayer2.upstream.DefaultBandwidthMeter(null, new SparseArray<Long>(), 2000, Clock.DEFAULT, false);
+        com.google.android.exoplayer2.upstream.DefaultBandwidthMeter bandwidthMeter = new com.google.android.exoplayer2.upstream.DefaultBandwidthMeter(null, new SparseArray<Long>(), com.google.android.exoplayer2.upstream.DefaultBandwidthMeter.DEFAULT_SLIDING_WINDOW_MAX_WEIGHT, Clock.DEFAULT, false);
         com.google.android.exoplayer2.upstream.DefaultDataSourceFactory dataSourceFactory = new com.google.android.exoplayer2.upstream.DefaultDataSourceFactory(this.activity, Util.getUserAgent(this.activity, "ExoPlayer2"), bandwidthMeter);
 
         decoderFactory = new DefaultExtractorsFactory();
         if (mediaType.equals("mp4")) {
-            video = new ProgressiveMediaSource(parse, dataSourceFactory, decoderFactory, new DefaultLoadErrorHandlingPolicy(), null, 1048576, null);
+            video = new ProgressiveMediaSource(parse, dataSourceFactory, decoderFactory, new DefaultLoadErrorHandlingPolicy(), null, ProgressiveMediaSource.DEFAULT_LOADING_CHECK_INTERVAL_BYTES, null);
         } else if (mediaType.equals("dash")) {
             video = new DashMediaSource.Factory(dataSourceFactory).createMediaSource(parse);
         } else if (mediaType.equals("m3u8")) {
             video = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(parse);
         }else{
-            video = new ProgressiveMediaSource(parse, dataSourceFactory, decoderFactory, new DefaultLoadErrorHandlingPolicy(), null, 1048576, null);
+            video = new ProgressiveMediaSource(parse, dataSourceFactory, decoderFactory, new DefaultLoadErrorHandlingPolicy(), null, ProgressiveMediaSource.DEFAULT_LOADING_CHECK_INTERVAL_BYTES, null);
         }
 
         int audioMapped =1;
@@ -150,18 +151,18 @@ public class PlayerFragment extends androidx.databinding.BaseObservable implemen
                 Format f = Format.createTextSampleFormat(null, "application/x-subrip", null, -1, -1, "ar", null, Long.MAX_VALUE);
                 DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
                 Uri uri = Uri.parse(genre.url);
-                sr = new SingleSampleMediaSource(uri,dataSourceFactory, f,-9223372036854775807L,loadErrorHandlingPolicy,false,null);
+                sr = new SingleSampleMediaSource(uri,dataSourceFactory, f,C.TIME_UNSET,loadErrorHandlingPolicy,false,null);
                 audioMapped = 2;
             }else if(genre.type.equals("vtt")){
                 Uri uri = Uri.parse(genre.url);
                 Format format = Format.createTextSampleFormat(null, "text/vtt", -1, "en", null);
-                sr = new SingleSampleMediaSource(uri,dataSourceFactory,format,-9223372036854775807L);
+                sr = new SingleSampleMediaSource(uri,dataSourceFactory,format,C.TIME_UNSET);
                 audioMapped = 2;
             }
             else if (genre.type.equals("ass")){
                 Uri uri = Uri.parse(genre.url);
                 Format format = Format.createTextSampleFormat(null, "text/x-ssa", -1, "en", null);
-                sr = new SingleSampleMediaSource(uri,dataSourceFactory,format,-9223372036854775807L);
+                sr = new SingleSampleMediaSource(uri,dataSourceFactory,format,C.TIME_UNSET);
                 audioMapped = 2;
             }
         }
@@ -223,8 +224,8 @@ public class PlayerFragment extends androidx.databinding.BaseObservable implemen
         exoPlayerImpl.pendingOperationAcks++;
         exoPlayerImpl.internalPlayer.handler.handler.obtainMessage(0, 0, 0, mediaSource).sendToTarget();
 
-        PlaybackInfo newPlayerInfo = new PlaybackInfo(playbackInfo.timeline, playbackInfo.manifest, playbackInfo.periodId, playbackInfo.positionUs, playbackInfo.contentPositionUs, 2, false, playbackInfo.trackGroups, playbackInfo.trackSelectorResult, playbackInfo.periodId, playbackInfo.positionUs, 0L, playbackInfo.positionUs);
-        exoPlayerImpl.updatePlaybackInfo(newPlayerInfo, false, 4, 1, false);
+        PlaybackInfo newPlayerInfo = new PlaybackInfo(playbackInfo.timeline, playbackInfo.manifest, playbackInfo.periodId, playbackInfo.positionUs, playbackInfo.contentPositionUs, Player.STATE_BUFFERING, false, playbackInfo.trackGroups, playbackInfo.trackSelectorResult, playbackInfo.periodId, playbackInfo.positionUs, 0L, playbackInfo.positionUs);
+        exoPlayerImpl.updatePlaybackInfo(newPlayerInfo, false, Player.DISCONTINUITY_REASON_INTERNAL, Player.TIMELINE_CHANGE_REASON_RESET, false);
         // Seeks the current window to startTime after the new source is queued.
         exoPlayer.seekTo( exoPlayer.getCurrentWindowIndex(),startTime);
         exoPlayer.verifyApplicationThread();
@@ -262,7 +263,7 @@ public class PlayerFragment extends androidx.databinding.BaseObservable implemen
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         // Cast hand-off runs only on state 3 with play-when-ready set and castLoaded false;
         // castContext must be non-null when no session was bound.
-        if ( playbackState == 3 && playWhenReady && !this.castLoaded ) {
+        if ( playbackState == Player.STATE_READY && playWhenReady && !this.castLoaded ) {
             bindActivity();
             if(castSession == null ){
                 castSession = castContext.d();
@@ -328,22 +329,22 @@ public class PlayerFragment extends androidx.databinding.BaseObservable implemen
             }else{
                 player.setPlayWhenReady(true);
             }
-        } else if (playbackState == 4) {
+        } else if (playbackState == Player.STATE_ENDED) {
             SimpleExoPlayer exoPlayer = player;
             // Seeks within the current window, pauses, and clears castLoaded.
-            exoPlayer.seekTo( exoPlayer.getCurrentWindowIndex(),-9223372036854775807L);
+            exoPlayer.seekTo( exoPlayer.getCurrentWindowIndex(),C.TIME_UNSET);
             player.setPlayWhenReady(false);
             castLoaded = false;
         }
 
         // States 2 and 3 both set buffering and call notifyPropertyChanged(3); state 3 also runs the cast branch above
         // first.
-        if (playbackState == 2) {
+        if (playbackState == Player.STATE_BUFFERING) {
             this.buffering = true;
             notifyPropertyChanged(3);
         }
 
-        if (playbackState == 3) {
+        if (playbackState == Player.STATE_READY) {
             this.buffering = false;
             notifyPropertyChanged(3);
         }

@@ -21,13 +21,13 @@ public class ExoPlayerImpl extends BasePlayer implements Handler.Callback {
     public long maskingWindowPositionMs;
     public boolean hasPendingPrepare;
     public int pendingOperationAcks;
-    public PlaybackInfo playbackInfo = new PlaybackInfo(new Timeline(), null, new MediaSource.MediaPeriodId(new Object()), 0L, 0L, 1, false, null, null, null, 0L, 0L, 0L);
+    public PlaybackInfo playbackInfo = new PlaybackInfo(new Timeline(), null, new MediaSource.MediaPeriodId(new Object()), 0L, 0L, Player.STATE_IDLE, false, null, null, null, 0L, 0L, 0L);
     public final ExoPlayerImplInternal internalPlayer = new ExoPlayerImplInternal(new SystemHandlerWrapper(new Handler(Looper.getMainLooper(), this)));
     public final CopyOnWriteArrayList<BasePlayer.ListenerHolder> listeners = new CopyOnWriteArrayList<>();
     /** The source the internal player was last prepared with. */
     public MediaSource source;
     public boolean playWhenReady;
-    public int state = 1;
+    public int state = Player.STATE_IDLE;
 
     public int getCurrentWindowIndex() {
         return maskingWindowIndex;
@@ -48,10 +48,10 @@ public class ExoPlayerImpl extends BasePlayer implements Handler.Callback {
         this.playbackInfo = playbackInfo;
     }
 
-    /** C.TIME_UNSET (-9223372036854775807) means the default position, 0. */
+    /** C.TIME_UNSET means the default position, 0. */
     public void seekTo(int windowIndex, long positionMs) {
         maskingWindowIndex = windowIndex;
-        maskingWindowPositionMs = positionMs == -9223372036854775807L ? 0L : positionMs;
+        maskingWindowPositionMs = positionMs == C.TIME_UNSET ? 0L : positionMs;
     }
 
     public void setPlayWhenReady(boolean playWhenReady) {
@@ -59,12 +59,12 @@ public class ExoPlayerImpl extends BasePlayer implements Handler.Callback {
     }
 
     /**
-     * Moves to a playback state (2 buffering, 3 ready, 4 ended) and tells the listeners when it or
-     * play-when-ready changed. The player reaches 2 and 3 itself on prepare; a test may report 4.
+     * Moves to a playback state and tells the listeners when it or play-when-ready changed. The
+     * player reaches buffering and ready itself on prepare; a test may report ended.
      */
     public void report(boolean playWhenReady, int playbackState) {
-        boolean wasPlaying = this.playWhenReady && state == 3;
-        boolean isPlaying = playWhenReady && playbackState == 3;
+        boolean wasPlaying = this.playWhenReady && state == Player.STATE_READY;
+        boolean isPlaying = playWhenReady && playbackState == Player.STATE_READY;
         if (playWhenReady == this.playWhenReady && playbackState == state) {
             return;
         }
@@ -84,8 +84,8 @@ public class ExoPlayerImpl extends BasePlayer implements Handler.Callback {
             source = (MediaSource) message.obj;
             pendingOperationAcks--;
             hasPendingPrepare = false;
-            report(playWhenReady, 2);
-            internalPlayer.handler.handler.post(() -> report(playWhenReady, 3));
+            report(playWhenReady, Player.STATE_BUFFERING);
+            internalPlayer.handler.handler.post(() -> report(playWhenReady, Player.STATE_READY));
         }
         return true;
     }

@@ -8,6 +8,8 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 
 public class ProgressiveMediaSource extends BaseMediaSource {
+    public static final int DEFAULT_LOADING_CHECK_INTERVAL_BYTES = 1024 * 1024;
+
     public final Uri uri;
 
     public ProgressiveMediaSource(Uri uri, DefaultDataSourceFactory dataSourceFactory,

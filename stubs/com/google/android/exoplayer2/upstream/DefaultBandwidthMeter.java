@@ -7,6 +7,8 @@ import android.util.SparseArray;
 import com.google.android.exoplayer2.util.Clock;
 
 public class DefaultBandwidthMeter implements TransferListener {
+    public static final int DEFAULT_SLIDING_WINDOW_MAX_WEIGHT = 2000;
+
     public DefaultBandwidthMeter(Context context, SparseArray<Long> initialBitrateEstimates, int maxWeight, Clock clock,
                                  boolean resetOnNetworkTypeChange) {
     }
