@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 
 import com.norreno.co.ui.activities.MovieActivity;
 
-import h.h.a.a;
+import com.jackandphantom.blurimage.BlurImage;
 import com.squareup.picasso.Target;
 import com.squareup.picasso.Picasso;
 
@@ -35,10 +35,10 @@ public class BlurImageCallback implements Target {
     @Override
     public void onBitmapLoaded(Bitmap responseBitmap, Picasso.LoadedFrom from) {
         Context context = activity.getApplicationContext();
-        a blurTransformation = new a(context);
-        blurTransformation.b_3 = responseBitmap;
-        blurTransformation.b(25F);
-        blurTransformation.f = true;
-        blurTransformation.c(activity.backgroundImage);
+        BlurImage blurTransformation = new BlurImage(context);
+        blurTransformation.bitmap = responseBitmap;
+        blurTransformation.intensity(25F);
+        blurTransformation.async = true;
+        blurTransformation.into(activity.backgroundImage);
     }
 }

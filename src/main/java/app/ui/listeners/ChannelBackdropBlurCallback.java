@@ -6,12 +6,12 @@ import android.graphics.drawable.Drawable;
 
 import com.norreno.co.ui.activities.ChannelActivity;
 
-import h.h.a.a;
+import com.jackandphantom.blurimage.BlurImage;
 import com.squareup.picasso.Target;
 import com.squareup.picasso.Picasso;
 
 /**
- * Blurs a loaded bitmap into backdropBlurView of ChannelActivity. A new a is built for each bitmap
+ * Blurs a loaded bitmap into backdropBlurView of ChannelActivity. A new BlurImage is built for each bitmap
  * from the application context.
  */
 public class ChannelBackdropBlurCallback implements Target {
@@ -25,11 +25,11 @@ public class ChannelBackdropBlurCallback implements Target {
     @Override
     public void onBitmapLoaded(final Bitmap bitmap, Picasso.LoadedFrom from) {
         final Context context = activity.getApplicationContext();
-        final a blurFactory = new a(context);
-        blurFactory.b_3 = bitmap;
-        blurFactory.b(25.0f);
-        blurFactory.f = true;
-        blurFactory.c(activity.backdropBlurView);
+        final BlurImage blurFactory = new BlurImage(context);
+        blurFactory.bitmap = bitmap;
+        blurFactory.intensity(25.0f);
+        blurFactory.async = true;
+        blurFactory.into(activity.backdropBlurView);
     }
 
     /**

@@ -1,6 +1,6 @@
-// Stand-in for the BlurImage library's builder (com.jackandphantom.blurimage.BlurImage), under its
-// minified name: blurs a bitmap with a box blur and sets it on an ImageView.
-package h.h.a;
+// Stand-in for the BlurImage library's builder (com.jackandphantom.blurimage.BlurImage): blurs a
+// bitmap with a box blur and sets it on an ImageView.
+package com.jackandphantom.blurimage;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -8,30 +8,35 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
-public class a {
+public class BlurImage {
 
     public final Context context;
-    public Bitmap b_3;
+    /** The bitmap to blur (what load(Bitmap) sets). */
+    public Bitmap bitmap;
     public float radius = 25F;
-    public boolean f;
+    /** Whether to blur off the UI thread (what Async(true) sets). */
+    public boolean async;
 
-    public a(Context context) {
+    public BlurImage(Context context) {
         this.context = context;
     }
 
     /** Sets the blur radius, clamped to 0-25. */
-    public a b(float radius) {
+    public BlurImage intensity(float radius) {
         this.radius = Math.max(0F, Math.min(25F, radius));
         return this;
     }
 
-    /** Blurs b_3 into the view; off the UI thread when f is set, the result posted to the main looper. */
-    public void c(final ImageView view) {
-        if (!f) {
-            view.setImageBitmap(blur(b_3, Math.round(radius)));
+    /**
+     * Blurs the bitmap into the view; off the UI thread when async is set, the result posted to the
+     * main looper.
+     */
+    public void into(final ImageView view) {
+        if (!async) {
+            view.setImageBitmap(blur(bitmap, Math.round(radius)));
             return;
         }
-        final Bitmap source = b_3;
+        final Bitmap source = bitmap;
         final int r = Math.round(radius);
         final Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
