@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import android.widget.Toast;
 
-import k.a.a.e_2;
+import es.dmoral.toasty.Toasty;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -28,7 +28,7 @@ public class MovieRemovedCallback implements Callback<Integer> {
         // The toast shows only when isSuccessful() holds and the status is exactly 202, not for other success
         // codes.
         if (response.isSuccessful() && response.body() == 202) {
-            e_2.h(activity.context, "This movie has been removed from your list", Toast.LENGTH_SHORT).show();
+            Toasty.warning(activity.context, "This movie has been removed from your list", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -8,7 +8,7 @@ import com.norreno.co.ui.activities.CashActivity;
 import app.config.AdConfig;
 import app.model.ValueList;
 
-import k.a.a.e_2;
+import es.dmoral.toasty.Toasty;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -27,7 +27,7 @@ public class CashCallback implements Callback<ValueList> {
         activity.progressDialog.dismiss();
         // The text shown is the throwable's own message, which can be null for exceptions built
         // without one.
-        e_2.b(
+        Toasty.error(
                 activity,
                 throwable.getMessage(), Toast.LENGTH_SHORT
         ).show();
@@ -39,7 +39,7 @@ public class CashCallback implements Callback<ValueList> {
         if(res.isSuccessful()) {
             // the reply's message is shown; code 200 means the server activated the plan
             if(res.body() != null) {
-                e_2.b(activity, res.body().message, Toast.LENGTH_SHORT).show();
+                Toasty.error(activity, res.body().message, Toast.LENGTH_SHORT).show();
                 if (res.body().code != null && res.body().code == 200) {
                     new AdConfig(activity).editor.putString("NEW_SUBSCRIBE_ENABLED", "TRUE").commit();
                 }
@@ -48,7 +48,7 @@ public class CashCallback implements Callback<ValueList> {
             activity.finish();
             return;
         }
-        e_2.b(
+        Toasty.error(
                 activity,
                 activity.getResources().getString(R.string.operation_canceller), Toast.LENGTH_SHORT
         ).show();

@@ -16,7 +16,7 @@ import app.api.ApiClient;
 import app.api.ApiService;
 import app.model.ValueList;
 
-import k.a.a.e_2;
+import es.dmoral.toasty.Toasty;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -53,7 +53,7 @@ public class ChannelRatingSubmitClickListener implements View.OnClickListener {
                                 if (response.body() != null) {
                                     activity.ratingView.setText(response.body().values.get(0).value);
                                 }
-                                e_2.d(activity, activity.getString(R.string.channel_rated), Toast.LENGTH_SHORT).show();
+                                Toasty.info(activity, activity.getString(R.string.channel_rated), Toast.LENGTH_SHORT).show();
                             }
                             // An unsuccessful response closes the dialog without reporting an
                             // error.

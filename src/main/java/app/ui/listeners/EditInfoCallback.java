@@ -10,13 +10,13 @@ import app.config.AdConfig;
 import app.model.Value;
 import app.model.ValueList;
 
-import java.util.Locale;
-
-import k.a.a.e_2;
+import es.dmoral.toasty.Toasty;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+
+import java.util.Locale;
 
 /**
  * Receives the reply to an edit request started from EditActivity. Every path that returns
@@ -29,7 +29,7 @@ public class EditInfoCallback implements Callback<ValueList> {
 
     @Override
     public void onFailure(Call<ValueList> call, Throwable throwable) {
-        e_2.b(activity.getApplication(),
+        Toasty.error(activity.getApplication(),
                 activity.getResources().getString(R.string.error_server), Toast.LENGTH_LONG).show();
         activity.progressDialog.dismiss();
         activity.progressDialog.cancel();
@@ -38,7 +38,7 @@ public class EditInfoCallback implements Callback<ValueList> {
     @Override
     public void onResponse(Call<ValueList> call, Response<ValueList> res) {
         if(res.isSuccessful()) {
-            e_2.f(activity.getApplication(),
+            Toasty.success(activity.getApplication(),
                     activity.getResources().getString
                             (R.string.infos_updated_successfully), Toast.LENGTH_LONG).show();
             if(res.body().values.size() > 0) {
@@ -53,7 +53,7 @@ public class EditInfoCallback implements Callback<ValueList> {
             // On the else branch the activity stays open.
             activity.finish();
         } else {
-            e_2.b(activity.getApplication(),
+            Toasty.error(activity.getApplication(),
                     activity.getResources().getString(R.string.error_server), Toast.LENGTH_LONG).show();
         }
         activity.progressDialog.dismiss();

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.norreno.co.R;
 import com.norreno.co.ui.activities.MovieActivity;
 
-import k.a.a.e_2;
+import es.dmoral.toasty.Toasty;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -39,10 +39,10 @@ public class MovieFavoriteToastCallback implements Callback<Integer> {
             if (response.body().intValue() == 200) {
                 activity.myListImageView.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_close));
                 // Duration 0 is Toast.LENGTH_SHORT.
-                onFavoriteIconClickToast = e_2.d(activity, "This movie has been added to your list", 0);
+                onFavoriteIconClickToast = Toasty.info(activity, "This movie has been added to your list", 0);
             } else {
                 activity.myListImageView.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_check));
-                onFavoriteIconClickToast = e_2.h(activity, "This movie has been removed from your list", 0);
+                onFavoriteIconClickToast = Toasty.warning(activity, "This movie has been removed from your list", 0);
             }
             onFavoriteIconClickToast.show();
         }

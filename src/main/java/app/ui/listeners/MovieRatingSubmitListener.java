@@ -16,7 +16,7 @@ import app.api.ApiService;
 import app.model.Value;
 import app.model.ValueList;
 
-import k.a.a.e_2;
+import es.dmoral.toasty.Toasty;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -82,7 +82,7 @@ public class MovieRatingSubmitListener implements View.OnClickListener {
                                     activity.ratingView.setText(value.value);
                                 }
                             }
-                            e_2.f(activity, response.body().message, 0).show();
+                            Toasty.success(activity, response.body().message, 0).show();
                         }
                     }
                     dialog.dismiss();

@@ -9,7 +9,7 @@ import h.f.b.d.a.b0.c;
 import h.f.b.d.j.a.rh;
 import h.f.b.d.j.a.uh;
 
-import k.a.a.e_2;
+import es.dmoral.toasty.Toasty;
 
 /**
  * Rewarded-ad events for a movie. When the reward is granted, it unlocks whatever rewardOperation
@@ -29,7 +29,7 @@ public class MovieRewardListener implements c {
     @Override
     public void k1(rh reward) {
         this.activity.rewardDialog.dismiss();
-        e_2.e(this.activity.getApplicationContext(), this.activity.getString(R.string.use_content_for_free)).show();
+        Toasty.normal(this.activity.getApplicationContext(), this.activity.getString(R.string.use_content_for_free)).show();
         Log.d("Rewarded", "onRewarded ");
         MovieActivity movieActivity = this.activity;
 

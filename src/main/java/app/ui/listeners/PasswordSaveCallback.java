@@ -7,7 +7,7 @@ import com.norreno.co.ui.activities.PasswordActivity;
 
 import app.model.ValueList;
 
-import k.a.a.e_2;
+import es.dmoral.toasty.Toasty;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -26,7 +26,7 @@ public class PasswordSaveCallback implements Callback<ValueList> {
     @Override
     public void onFailure(Call<ValueList> call, Throwable t) {
         // The toast shows the throwable's message as-is, then the progress dialog is closed.
-        e_2.b(activity.getApplicationContext(), t.getMessage(), Toast.LENGTH_LONG).show();
+        Toasty.error(activity.getApplicationContext(), t.getMessage(), Toast.LENGTH_LONG).show();
         activity.progressDialog.dismiss();
     }
 
@@ -35,16 +35,16 @@ public class PasswordSaveCallback implements Callback<ValueList> {
         if (response.body() != null) {
             // The server's message says whether the password changed; only a change closes the screen.
             if (response.body().code == 200) {
-                e_2.f(activity.getApplicationContext(), response.body().message, Toast.LENGTH_SHORT).show();
+                Toasty.success(activity.getApplicationContext(), response.body().message, Toast.LENGTH_SHORT).show();
                 activity.finish();
             } else {
-                e_2.b(activity.getApplicationContext(), response.body().message, Toast.LENGTH_SHORT).show();
+                Toasty.error(activity.getApplicationContext(), response.body().message, Toast.LENGTH_SHORT).show();
             }
             activity.progressDialog.dismiss();
         } else {
             // A response whose body() is null shows the generic server error and closes the progress
             // dialog.
-            e_2.b(activity.getApplicationContext(), activity.getString(R.string.error_server), Toast.LENGTH_SHORT).show();
+            Toasty.error(activity.getApplicationContext(), activity.getString(R.string.error_server), Toast.LENGTH_SHORT).show();
             activity.progressDialog.dismiss();
         }
     }

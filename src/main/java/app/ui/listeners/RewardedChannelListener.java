@@ -9,7 +9,7 @@ import h.f.b.d.a.b0.c;
 import h.f.b.d.j.a.rh;
 import h.f.b.d.j.a.uh;
 
-import k.a.a.e_2;
+import es.dmoral.toasty.Toasty;
 
 /**
  * Rewarded-ad callbacks for a ChannelActivity. The reward step unlocks content chosen by
@@ -59,7 +59,7 @@ public class RewardedChannelListener implements c {
     public void k1(rh reward) {
 
         activity.rewardDialog.dismiss();
-        e_2.e(activity.getApplicationContext(),activity.getString(R.string.use_content_for_free)).show();
+        Toasty.normal(activity.getApplicationContext(),activity.getString(R.string.use_content_for_free)).show();
 
         Log.d("Rewarded", "onRewarded ");
 

@@ -9,7 +9,7 @@ import h.f.b.d.a.b0.c;
 import h.f.b.d.j.a.rh;
 import h.f.b.d.j.a.uh;
 
-import k.a.a.e_2;
+import es.dmoral.toasty.Toasty;
 
 /**
  * Rewarded-ad callbacks for a SerieActivity. The reward step unlocks content chosen by
@@ -60,7 +60,7 @@ public class RewardedSerieListener implements c {
     public void k1(rh reward) {
 
         activity.rewardDialog.dismiss();
-        e_2.e(activity.getApplicationContext(),activity.getString(R.string.use_content_for_free)).show();
+        Toasty.normal(activity.getApplicationContext(),activity.getString(R.string.use_content_for_free)).show();
 
         Log.d("Rewarded", "onRewarded ");
         // 100 unlocks watching and 200 unlocks downloads for the poster. 300 and 400 unlock the

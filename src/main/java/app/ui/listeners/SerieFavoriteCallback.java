@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.norreno.co.R;
 import com.norreno.co.ui.activities.SerieActivity;
 
-import k.a.a.e_2;
+import es.dmoral.toasty.Toasty;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -37,10 +37,10 @@ public class SerieFavoriteCallback implements Callback<Integer> {
             // and the h toast.
             if (response.body() == 200) {
                 activity.iconView.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_close));
-                toast = e_2.d(activity, "This tv serie has been added to your list", Toast.LENGTH_SHORT);
+                toast = Toasty.info(activity, "This tv serie has been added to your list", Toast.LENGTH_SHORT);
             } else {
                 activity.iconView.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_check));
-                toast = e_2.h(activity, "This tv serie has been removed from your list", Toast.LENGTH_SHORT);
+                toast = Toasty.warning(activity, "This tv serie has been removed from your list", Toast.LENGTH_SHORT);
             }
             toast.show();
         }

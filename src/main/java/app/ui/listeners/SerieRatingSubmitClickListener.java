@@ -17,7 +17,7 @@ import app.api.ApiService;
 import app.model.Value;
 import app.model.ValueList;
 
-import k.a.a.e_2;
+import es.dmoral.toasty.Toasty;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -56,7 +56,7 @@ public class SerieRatingSubmitClickListener implements View.OnClickListener {
                                     for (Value value : response.body().values)
                                         if (value.name.equals("rating")) activity.poster.rating = Float.parseFloat(value.value);
                                     activity.showRating();
-                                    e_2.f(activity, activity.getString(R.string.serie_rated), Toast.LENGTH_SHORT).show();
+                                    Toasty.success(activity, activity.getString(R.string.serie_rated), Toast.LENGTH_SHORT).show();
                                 }
                             }
                             // An unsuccessful response closes the dialog without reporting an

@@ -8,7 +8,7 @@ import com.norreno.co.ui.activities.StripeActivity;
 import app.config.AdConfig;
 import app.model.ValueList;
 
-import k.a.a.e_2;
+import es.dmoral.toasty.Toasty;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -30,7 +30,7 @@ public class StripeCheckoutCallback implements Callback<ValueList> {
 
             // The reply's message is shown; code 200 means the server activated the plan.
             if (res != null) {
-                e_2.b(activity, res.message, Toast.LENGTH_SHORT).show();
+                Toasty.error(activity, res.message, Toast.LENGTH_SHORT).show();
                 if (res.code != null && res.code == 200) {
                     adConfig.editor.putString("NEW_SUBSCRIBE_ENABLED", "TRUE").commit();
                 }
@@ -40,7 +40,7 @@ public class StripeCheckoutCallback implements Callback<ValueList> {
         } else {
             // On a non-success reply the text is the fixed operation_canceller string, not
             // anything from the reply.
-            e_2.b(activity, activity.getResources().getString(R.string.operation_canceller), Toast.LENGTH_SHORT).show();
+            Toasty.error(activity, activity.getResources().getString(R.string.operation_canceller), Toast.LENGTH_SHORT).show();
             activity.finish();
             activity.progressDialog.dismiss();
         }
@@ -50,7 +50,7 @@ public class StripeCheckoutCallback implements Callback<ValueList> {
     public void onFailure(Call<ValueList> call, Throwable t) {
         activity.progressDialog.dismiss();
         // The toast shows the throwable's message, which can be null for some exceptions.
-        e_2.b(activity, t.getMessage(), Toast.LENGTH_SHORT).show();
+        Toasty.error(activity, t.getMessage(), Toast.LENGTH_SHORT).show();
         activity.finish();
     }
 

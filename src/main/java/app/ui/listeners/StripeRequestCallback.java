@@ -8,7 +8,7 @@ import com.norreno.co.ui.activities.StripeActivity;
 import app.config.AdConfig;
 import app.model.ValueList;
 
-import k.a.a.e_2;
+import es.dmoral.toasty.Toasty;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -35,7 +35,7 @@ public class StripeRequestCallback implements Callback<ValueList> {
             activity.progressDialog.dismiss();
             activity.finish();
         } else {
-            e_2.b(activity, activity.getResources().getString(R.string.operation_canceller), Toast.LENGTH_SHORT).show();
+            Toasty.error(activity, activity.getResources().getString(R.string.operation_canceller), Toast.LENGTH_SHORT).show();
             activity.finish();
             activity.progressDialog.dismiss();
         }
@@ -45,7 +45,7 @@ public class StripeRequestCallback implements Callback<ValueList> {
     public void onFailure(Call<ValueList> call, Throwable t) {
         activity.progressDialog.dismiss();
         // The toast shows the throwable's message, which can be null for some exceptions.
-        e_2.b(activity, t.getMessage(), Toast.LENGTH_SHORT).show();
+        Toasty.error(activity, t.getMessage(), Toast.LENGTH_SHORT).show();
         activity.finish();
     }
 

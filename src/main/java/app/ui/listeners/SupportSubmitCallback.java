@@ -7,7 +7,7 @@ import com.norreno.co.ui.activities.SupportActivity;
 
 import app.model.ValueList;
 
-import k.a.a.e_2;
+import es.dmoral.toasty.Toasty;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -24,10 +24,10 @@ public class SupportSubmitCallback implements Callback<ValueList> {
     public void onResponse(Call<ValueList> call, Response<ValueList> response) {
         // Only a success finishes the activity. On error it stays open with the form text kept.
         if (response.isSuccessful()) {
-            e_2.f(activity.getApplicationContext(), activity.getResources().getString(R.string.message_sended), Toast.LENGTH_SHORT).show();
+            Toasty.success(activity.getApplicationContext(), activity.getResources().getString(R.string.message_sended), Toast.LENGTH_SHORT).show();
             activity.finish();
         } else {
-            e_2.b(activity.getApplicationContext(), activity.getString(R.string.error_server), Toast.LENGTH_SHORT).show();
+            Toasty.error(activity.getApplicationContext(), activity.getString(R.string.error_server), Toast.LENGTH_SHORT).show();
         }
 
         // Dismissed on both branches. This needs SupportSubmitClickListener to have set
@@ -38,7 +38,7 @@ public class SupportSubmitCallback implements Callback<ValueList> {
     @Override
     public void onFailure(Call<ValueList> call, Throwable t) {
         this.activity.progressDialog.dismiss();
-        e_2.b(activity.getApplicationContext(), activity.getString(R.string.error_server), Toast.LENGTH_SHORT).show();
+        Toasty.error(activity.getApplicationContext(), activity.getString(R.string.error_server), Toast.LENGTH_SHORT).show();
     }
 
     public SupportSubmitCallback(SupportActivity activity) {

@@ -274,7 +274,7 @@ public class MovieActivity extends AppCompatActivity {
         intent.putExtra("id", poster.id);
         intent.putExtra("kind", "poster");
         startService(intent);
-        k.a.a.e_2.d(this, getString(R.string.movie_download_started), 0).show();
+        es.dmoral.toasty.Toasty.info(this, getString(R.string.movie_download_started), 0).show();
     }
 
     /** Subscribe (PlansActivity), or when rewardAllowed watch a rewarded ad (MovieRewardListener). */

@@ -17,7 +17,7 @@ import app.api.ApiService;
 import app.config.AdConfig;
 import app.ui.listeners.StripeCheckoutCallback;
 
-import k.a.a.e_2;
+import es.dmoral.toasty.Toasty;
 
 /** Pays the plan given in the "plan" extra by card: the card is tokenised, then the server charges the token. */
 public class StripeActivity extends AppCompatActivity {
@@ -65,7 +65,7 @@ public class StripeActivity extends AppCompatActivity {
             @Override
             public void onError(Exception error) {
                 progressDialog.dismiss();
-                e_2.b(StripeActivity.this, error.getMessage(), Toast.LENGTH_SHORT).show();
+                Toasty.error(StripeActivity.this, error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
