@@ -3,7 +3,7 @@ package app.player;
 import android.graphics.Color;
 import android.view.View;
 
-import v.a.b.f_2;
+import top.defaults.colorpicker.ColorPickerPopup;
 
 /**
  * if user want to change subtitle background color
@@ -20,17 +20,17 @@ public class SubtitleBackgroundColorClickListener implements View.OnClickListene
 
     @Override
     public void onClick(final View view) {
-        f_2.d_2 builder = new f_2.d_2(owner.getActivity().getApplicationContext());
-        builder.b = Color.RED;
-        builder.c = true;
-        builder.d = true;
-        builder.e = "Choose";
-        builder.f = "Cancel";
-        builder.g = true;
-        builder.h = true;
-        builder.a().b(view, new f_2.e_2() {
+        ColorPickerPopup.Builder builder = new ColorPickerPopup.Builder(owner.getActivity().getApplicationContext());
+        builder.initialColor = Color.RED;
+        builder.enableBrightness = true;
+        builder.enableAlpha = true;
+        builder.okTitle = "Choose";
+        builder.cancelTitle = "Cancel";
+        builder.showIndicator = true;
+        builder.showValue = true;
+        builder.build().show(view, new ColorPickerPopup.ColorPickerObserver() {
             @Override
-            public void b(int color) {
+            public void onColorPicked(int color) {
                 // The clicked button shows the chosen background color straight away.
                 view.setBackgroundColor(color);
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.norreno.co.ui.activities.SettingsActivity;
 
-import v.a.b.f_2;
+import top.defaults.colorpicker.ColorPickerPopup;
 
 public class SubtitleTextColorClickListener implements View.OnClickListener {
 
@@ -17,17 +17,17 @@ public class SubtitleTextColorClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        f_2.d_2 builder = new f_2.d_2(activity.getApplicationContext());
-        builder.b = Color.RED;
-        builder.c = true;
-        builder.d = true;
-        builder.e = "Choose";
-        builder.f = "Cancel";
-        builder.g = true;
-        builder.h = true;
-        builder.a().b(view, new f_2.e_2() {
+        ColorPickerPopup.Builder builder = new ColorPickerPopup.Builder(activity.getApplicationContext());
+        builder.initialColor = Color.RED;
+        builder.enableBrightness = true;
+        builder.enableAlpha = true;
+        builder.okTitle = "Choose";
+        builder.cancelTitle = "Cancel";
+        builder.showIndicator = true;
+        builder.showValue = true;
+        builder.build().show(view, new ColorPickerPopup.ColorPickerObserver() {
             @Override
-            public void b(int color) {
+            public void onColorPicked(int color) {
                 view.setBackgroundColor(color);
                 // The chosen color is shown on the tapped view and stored as an int under
                 // subtitle_text_color.

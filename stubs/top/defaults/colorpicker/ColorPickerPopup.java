@@ -1,6 +1,6 @@
-// Stand-in for the ColorPicker library's popup (top.defaults.colorpicker.ColorPickerPopup), under
-// its minified names: a dialog with hue, saturation, brightness and alpha bars and a swatch.
-package v.a.b;
+// Stand-in for the ColorPicker library's popup (top.defaults.colorpicker.ColorPickerPopup): a
+// dialog with hue, saturation, brightness and alpha bars and a swatch.
+package top.defaults.colorpicker;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -11,38 +11,38 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-public class f_2 {
+public class ColorPickerPopup {
 
-    /** The popup's builder: b initial colour, c brightness bar, d alpha bar, e ok text, f cancel text, g swatch, h value text. */
-    public static class d_2 {
+    /** The popup's builder; showIndicator shows a swatch, showValue the colour's value. */
+    public static class Builder {
         public final Context context;
-        public int b;
-        public boolean c;
-        public boolean d;
-        public String e;
-        public String f;
-        public boolean g;
-        public boolean h;
+        public int initialColor;
+        public boolean enableBrightness;
+        public boolean enableAlpha;
+        public String okTitle;
+        public String cancelTitle;
+        public boolean showIndicator;
+        public boolean showValue;
 
-        public d_2(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
-        public f_2 a() {
-            return new f_2(this);
+        public ColorPickerPopup build() {
+            return new ColorPickerPopup(this);
         }
     }
 
     /** Told the chosen colour. */
-    public interface e_2 {
-        void b(int color);
+    public abstract static class ColorPickerObserver {
+        public abstract void onColorPicked(int color);
     }
 
-    public final d_2 builder;
+    public final Builder builder;
     public final float[] hsv = new float[3];
     public int alpha;
 
-    public f_2(d_2 builder) {
+    public ColorPickerPopup(Builder builder) {
         this.builder = builder;
     }
 
@@ -51,30 +51,30 @@ public class f_2 {
     }
 
     /** Shows the chooser over the anchor's window; the observer hears the colour only on the ok button. */
-    public void b(View anchor, final e_2 observer) {
+    public void show(View anchor, final ColorPickerObserver observer) {
         Context context = anchor.getContext();
-        Color.colorToHSV(builder.b, hsv);
-        alpha = Color.alpha(builder.b);
+        Color.colorToHSV(builder.initialColor, hsv);
+        alpha = Color.alpha(builder.initialColor);
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setPadding(48, 24, 48, 0);
         View swatch = new View(context);
         TextView value = new TextView(context);
-        if (builder.g) layout.addView(swatch, ViewGroup.LayoutParams.MATCH_PARENT, 96);
-        if (builder.h) layout.addView(value);
+        if (builder.showIndicator) layout.addView(swatch, ViewGroup.LayoutParams.MATCH_PARENT, 96);
+        if (builder.showValue) layout.addView(value);
         Runnable refresh = () -> {
             swatch.setBackgroundColor(color());
             value.setText(String.format("#%08X", color()));
         };
         bar(layout, 0, 360, (int) hsv[0], refresh);
         bar(layout, 1, 100, (int) (hsv[1] * 100), refresh);
-        if (builder.c) bar(layout, 2, 100, (int) (hsv[2] * 100), refresh);
-        if (builder.d) bar(layout, 3, 255, alpha, refresh);
+        if (builder.enableBrightness) bar(layout, 2, 100, (int) (hsv[2] * 100), refresh);
+        if (builder.enableAlpha) bar(layout, 3, 255, alpha, refresh);
         refresh.run();
         new AlertDialog.Builder(context)
                 .setView(layout)
-                .setPositiveButton(builder.e, (dialog, which) -> observer.b(color()))
-                .setNegativeButton(builder.f, null)
+                .setPositiveButton(builder.okTitle, (dialog, which) -> observer.onColorPicked(color()))
+                .setNegativeButton(builder.cancelTitle, null)
                 .show();
     }
 
