@@ -16,28 +16,28 @@ import java.io.OutputStream;
  */
 public class CryptoStringCipher implements StringCipher{
 
-    public final com.facebook.crypto.b crypto;
+    public final com.facebook.crypto.Crypto crypto;
 
     public CryptoStringCipher(Context context){
-        com.facebook.crypto.d_2 config = com.facebook.crypto.d_2.KEY_256;
-        h.c.l0.a.a.c keyChain = new h.c.l0.a.a.c(context, config);
-        h.c.l0.a.a.a conceal;
+        com.facebook.crypto.CryptoConfig config = com.facebook.crypto.CryptoConfig.KEY_256;
+        com.facebook.android.crypto.keychain.SharedPrefsBackedKeyChain keyChain = new com.facebook.android.crypto.keychain.SharedPrefsBackedKeyChain(context, config);
+        com.facebook.android.crypto.keychain.AndroidConceal conceal;
         // Lazily creates one shared instance under a class lock, so all ciphers share it.
-        synchronized (h.c.l0.a.a.a.class) {
-            if (h.c.l0.a.a.a.b == null) {
-                h.c.l0.a.a.a.b = new h.c.l0.a.a.a();
+        synchronized (com.facebook.android.crypto.keychain.AndroidConceal.class) {
+            if (com.facebook.android.crypto.keychain.AndroidConceal.instance == null) {
+                com.facebook.android.crypto.keychain.AndroidConceal.instance = new com.facebook.android.crypto.keychain.AndroidConceal();
             }
-            conceal = h.c.l0.a.a.a.b;
+            conceal = com.facebook.android.crypto.keychain.AndroidConceal.instance;
         }
 
-        this.crypto = new com.facebook.crypto.b(keyChain,conceal.a,config);
+        this.crypto = new com.facebook.crypto.Crypto(keyChain,conceal.nativeLibrary,config);
     }
 
     @Override
     public String encrypt(String ID, String plain) {
         try {
-            com.facebook.crypto.e_2 entity = new com.facebook.crypto.e_2(ID.getBytes(com.facebook.crypto.e_2.b));
-            com.facebook.crypto.b crypto = this.crypto;
+            com.facebook.crypto.Entity entity = new com.facebook.crypto.Entity(ID.getBytes(com.facebook.crypto.Entity.UTF_8));
+            com.facebook.crypto.Crypto crypto = this.crypto;
             // Encoding here and decoding in decrypt both use the platform default charset, so they
             // must match.
             byte[] decrypted = plain.getBytes();
@@ -45,30 +45,30 @@ public class CryptoStringCipher implements StringCipher{
                 throw null;
             }
             int length = decrypted.length;
-            com.facebook.crypto.d_2 config = crypto.c.c;
-            // The 2 covers the version and cipher-id bytes; with c = 12 and d = 16, a 5-byte
+            com.facebook.crypto.CryptoConfig config = crypto.cryptoAlgo.config;
+            // The 2 covers the version and cipher-id bytes; with ivLength = 12 and tagLength = 16, a 5-byte
             // plaintext gives 35 bytes.
-            int size = config.c + 2 + config.d + length;
-            com.facebook.crypto.j.a output = new com.facebook.crypto.j.a(size);
-            com.facebook.crypto.c cipherHelper = crypto.c;
+            int size = config.ivLength + 2 + config.tagLength + length;
+            com.facebook.crypto.streams.FixedSizeByteArrayOutputStream output = new com.facebook.crypto.streams.FixedSizeByteArrayOutputStream(size);
+            com.facebook.crypto.CryptoAlgoGcm cipherHelper = crypto.cryptoAlgo;
             if (cipherHelper == null) {
                 throw null;
             }
             // Layout is version 1, cipher id, then the IV; decrypt reads them back in this order.
             output.write(1);
-            output.write(cipherHelper.c.a);
-            byte[] iv = cipherHelper.b.a();
-            NativeGCMCipher cipher = new NativeGCMCipher(cipherHelper.a);
-            cipher.e(cipherHelper.b.b(), iv);
+            output.write(cipherHelper.config.cipherId);
+            byte[] iv = cipherHelper.keyChain.getNewIV();
+            NativeGCMCipher cipher = new NativeGCMCipher(cipherHelper.nativeLibrary);
+            cipher.encryptInit(cipherHelper.keyChain.getCipherKey(), iv);
             output.write(iv);
-            byte[] entityBytes = entity.a;
-            // Decrypt must pass the same version, cipher id and ID bytes to cipherHelper.a, or it
+            byte[] entityBytes = entity.bytes;
+            // Decrypt must pass the same version, cipher id and ID bytes to cipherHelper.computeCipherAad, or it
             // will not reproduce this state.
-            cipherHelper.a(cipher, (byte) 1, cipherHelper.c.a, entityBytes);
-            OutputStream stream = new com.facebook.crypto.j.c(output, cipher, null, cipherHelper.c.d);
+            cipherHelper.computeCipherAad(cipher, (byte) 1, cipherHelper.config.cipherId, entityBytes);
+            OutputStream stream = new com.facebook.crypto.streams.NativeGCMCipherOutputStream(output, cipher, null, cipherHelper.config.tagLength);
             stream.write(decrypted);
             stream.close();
-            String so = Base64.encodeToString(output.b(),Base64.NO_WRAP);
+            String so = Base64.encodeToString(output.getBytes(),Base64.NO_WRAP);
             return so;
         } catch (Throwable thrown) {
             // Checked exceptions leave undeclared, so callers can receive an IOException from this
@@ -78,22 +78,22 @@ public class CryptoStringCipher implements StringCipher{
     }
 
     /**
-     * Returns false if reading crypto.b or calling a() throws.
+     * Returns false if reading crypto.nativeCryptoLibrary or calling ensureCryptoLoaded() throws.
      */
     public boolean isAvailable(){
-        com.facebook.crypto.b crypto = this.crypto;
+        com.facebook.crypto.Crypto crypto = this.crypto;
         if (crypto == null) {
             throw null;
         }
-        com.facebook.crypto.k.a library;
+        com.facebook.crypto.util.NativeCryptoLibrary library;
         try {
-            library = crypto.b;
+            library = crypto.nativeCryptoLibrary;
         } catch (Throwable e) {
             return false;
         }
-        com.facebook.crypto.k.b nativeLibrary = (com.facebook.crypto.k.b) library;
+        com.facebook.crypto.util.SystemNativeCryptoLibrary nativeLibrary = (com.facebook.crypto.util.SystemNativeCryptoLibrary) library;
         try {
-            nativeLibrary.a();
+            nativeLibrary.ensureCryptoLoaded();
             return true;
         } catch (Throwable e) {
         }
@@ -104,15 +104,15 @@ public class CryptoStringCipher implements StringCipher{
     @Override
     public String decrypt(String ID, String ciphertext) {
         try {
-            com.facebook.crypto.e_2 entity = new com.facebook.crypto.e_2(ID.getBytes(com.facebook.crypto.e_2.b));
+            com.facebook.crypto.Entity entity = new com.facebook.crypto.Entity(ID.getBytes(com.facebook.crypto.Entity.UTF_8));
             byte[] ciphertextBytes = Base64.decode(ciphertext, Base64.NO_WRAP);
-            com.facebook.crypto.b crypto = this.crypto;
+            com.facebook.crypto.Crypto crypto = this.crypto;
             if (crypto == null) {
                 throw null;
             }
             int length = ciphertextBytes.length;
             InputStream stream = new ByteArrayInputStream(ciphertextBytes);
-            com.facebook.crypto.c cipherHelper = crypto.c;
+            com.facebook.crypto.CryptoAlgoGcm cipherHelper = crypto.cryptoAlgo;
             if (cipherHelper == null) {
                 throw null;
             }
@@ -122,20 +122,20 @@ public class CryptoStringCipher implements StringCipher{
             if (version != 1) {
                 throw new IOException("Unexpected crypto version " + version);
             }
-            if (cipherId != cipherHelper.c.a) {
+            if (cipherId != cipherHelper.config.cipherId) {
                 throw new IOException("Unexpected cipher ID " + cipherId);
             }
-            byte[] iv = new byte[cipherHelper.c.c];
+            byte[] iv = new byte[cipherHelper.config.ivLength];
             // Input shorter than the header plus IV throws EOFException here.
             new DataInputStream(stream).readFully(iv);
-            NativeGCMCipher cipher = new NativeGCMCipher(cipherHelper.a);
-            cipher.b(cipherHelper.b.b(), iv);
-            cipherHelper.a(cipher, version, cipherId, entity.a);
-            InputStream cipherStream = new com.facebook.crypto.j.b(stream, cipher, cipherHelper.c.d);
-            com.facebook.crypto.d_2 config = crypto.c.c;
+            NativeGCMCipher cipher = new NativeGCMCipher(cipherHelper.nativeLibrary);
+            cipher.decryptInit(cipherHelper.keyChain.getCipherKey(), iv);
+            cipherHelper.computeCipherAad(cipher, version, cipherId, entity.bytes);
+            InputStream cipherStream = new com.facebook.crypto.streams.NativeGCMCipherInputStream(stream, cipher, cipherHelper.config.tagLength);
+            com.facebook.crypto.CryptoConfig config = crypto.cryptoAlgo.config;
             // Mirrors the size in encrypt; it is only an initial capacity for output.
-            int plainLength = length - (config.c + 2 + config.d);
-            com.facebook.crypto.j.a output = new com.facebook.crypto.j.a(plainLength);
+            int plainLength = length - (config.ivLength + 2 + config.tagLength);
+            com.facebook.crypto.streams.FixedSizeByteArrayOutputStream output = new com.facebook.crypto.streams.FixedSizeByteArrayOutputStream(plainLength);
             byte[] buffer = new byte[1024];
             // The stream is closed also when reading fails, as on a tag that does not match.
             try {
@@ -149,7 +149,7 @@ public class CryptoStringCipher implements StringCipher{
             } finally {
                 cipherStream.close();
             }
-            byte[] ciphertext2 = output.b();
+            byte[] ciphertext2 = output.getBytes();
             String so = new String(ciphertext2);
             return so;
         } catch (Throwable thrown) {

@@ -1,8 +1,7 @@
-// Stand-in for Conceal's NativeGCMCipher (real class name, minified members): AES-GCM with a
-// 16-byte tag through javax.crypto.
+// Stand-in for Conceal's NativeGCMCipher: AES-GCM with a 16-byte tag through javax.crypto.
 package com.facebook.crypto.cipher;
 
-import com.facebook.crypto.k.a;
+import com.facebook.crypto.util.NativeCryptoLibrary;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
@@ -10,25 +9,25 @@ import javax.crypto.spec.SecretKeySpec;
 
 public class NativeGCMCipher {
 
-    public final a library;
+    public final NativeCryptoLibrary library;
     public Cipher cipher;
 
-    public NativeGCMCipher(a library) {
+    public NativeGCMCipher(NativeCryptoLibrary library) {
         this.library = library;
     }
 
     /** Starts encrypting with the key and IV. */
-    public void e(byte[] key, byte[] iv) throws Exception {
+    public void encryptInit(byte[] key, byte[] iv) throws Exception {
         init(Cipher.ENCRYPT_MODE, key, iv);
     }
 
     /** Starts decrypting with the key and IV. */
-    public void b(byte[] key, byte[] iv) throws Exception {
+    public void decryptInit(byte[] key, byte[] iv) throws Exception {
         init(Cipher.DECRYPT_MODE, key, iv);
     }
 
     private void init(int mode, byte[] key, byte[] iv) throws Exception {
-        library.a();
+        library.ensureCryptoLoaded();
         cipher = Cipher.getInstance("AES/GCM/NoPadding");
         cipher.init(mode, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, iv));
     }

@@ -1,38 +1,40 @@
-// Stand-in for Conceal's SharedPrefsBackedKeyChain, under its minified name: a random key made once
-// and kept in SharedPreferences, and a fresh random IV per call.
-package h.c.l0.a.a;
+// Stand-in for Conceal's SharedPrefsBackedKeyChain: a random key made once and kept in
+// SharedPreferences, and a fresh random IV per call.
+package com.facebook.android.crypto.keychain;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
-import com.facebook.crypto.d_2;
+import com.facebook.crypto.CryptoConfig;
+import com.facebook.crypto.keychain.KeyChain;
 
 import java.security.SecureRandom;
 
-public class c {
+public class SharedPrefsBackedKeyChain implements KeyChain {
 
     public final SharedPreferences prefs;
-    public final d_2 config;
+    public final CryptoConfig config;
     public final SecureRandom random = new SecureRandom();
 
-    public c(Context context, d_2 config) {
+    public SharedPrefsBackedKeyChain(Context context, CryptoConfig config) {
         this.prefs = context.getSharedPreferences("crypto", Context.MODE_PRIVATE);
         this.config = config;
     }
 
-    /** A new IV. */
-    public byte[] a() {
-        byte[] iv = new byte[config.c];
+    @Override
+    public byte[] getNewIV() {
+        byte[] iv = new byte[config.ivLength];
         random.nextBytes(iv);
         return iv;
     }
 
-    /** The cipher key, made on first use. */
-    public synchronized byte[] b() {
+    /** Made on first use. */
+    @Override
+    public synchronized byte[] getCipherKey() {
         String key = prefs.getString("cipher_key", null);
         if (key == null) {
-            byte[] bytes = new byte[config.b];
+            byte[] bytes = new byte[config.keyLength];
             random.nextBytes(bytes);
             key = Base64.encodeToString(bytes, Base64.NO_WRAP);
             prefs.edit().putString("cipher_key", key).commit();

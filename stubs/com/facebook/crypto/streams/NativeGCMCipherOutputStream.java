@@ -1,6 +1,6 @@
-// Stand-in for Conceal's NativeGCMCipherOutputStream, under its minified name: encrypts what is
+// Stand-in for Conceal's NativeGCMCipherOutputStream: encrypts what is
 // written and, on close, writes the 16-byte tag and closes the target.
-package com.facebook.crypto.j;
+package com.facebook.crypto.streams;
 
 import com.facebook.crypto.cipher.NativeGCMCipher;
 
@@ -8,12 +8,12 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.security.GeneralSecurityException;
 
-public class c extends OutputStream {
+public class NativeGCMCipherOutputStream extends OutputStream {
 
     public final OutputStream out;
     public final NativeGCMCipher cipher;
 
-    public c(OutputStream out, NativeGCMCipher cipher, byte[] buffer, int tagLength) {
+    public NativeGCMCipherOutputStream(OutputStream out, NativeGCMCipher cipher, byte[] buffer, int tagLength) {
         this.out = out;
         this.cipher = cipher;
     }

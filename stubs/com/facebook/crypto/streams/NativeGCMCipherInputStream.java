@@ -1,6 +1,6 @@
-// Stand-in for Conceal's NativeGCMCipherInputStream, under its minified name: reads the rest of the
+// Stand-in for Conceal's NativeGCMCipherInputStream: reads the rest of the
 // source, checks the trailing tag and hands out the plaintext.
-package com.facebook.crypto.j;
+package com.facebook.crypto.streams;
 
 import com.facebook.crypto.cipher.NativeGCMCipher;
 
@@ -10,14 +10,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.security.GeneralSecurityException;
 
-public class b extends InputStream {
+public class NativeGCMCipherInputStream extends InputStream {
 
     public final InputStream in;
     public final NativeGCMCipher cipher;
     public final int tagLength;
     public InputStream plain;
 
-    public b(InputStream in, NativeGCMCipher cipher, int tagLength) {
+    public NativeGCMCipherInputStream(InputStream in, NativeGCMCipher cipher, int tagLength) {
         this.in = in;
         this.cipher = cipher;
         this.tagLength = tagLength;
