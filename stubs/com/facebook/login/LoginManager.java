@@ -6,10 +6,10 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import h.c.k_2;
+import com.facebook.FacebookCallback;
 
 public class LoginManager {
-    public static void logIn(Activity activity, k_2<v_2> callback) {
+    public static void logIn(Activity activity, FacebookCallback<LoginResult> callback) {
         new Handler(Looper.getMainLooper()).post(callback::onCancel);
     }
 }

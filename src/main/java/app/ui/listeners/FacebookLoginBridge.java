@@ -1,14 +1,14 @@
 package app.ui.listeners;
 
-import com.facebook.login.v_2;
+import com.facebook.login.LoginResult;
 import com.norreno.co.ui.activities.LoginActivity;
 
-import h.c.k_2;
+import com.facebook.FacebookCallback;
 
 /**
  * Holds the LoginActivity and adds no members of its own.
  */
-public class FacebookLoginBridge implements k_2<v_2> {
+public class FacebookLoginBridge implements FacebookCallback<LoginResult> {
 
     public final LoginActivity activity;
 

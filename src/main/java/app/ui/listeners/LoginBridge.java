@@ -1,11 +1,11 @@
 package app.ui.listeners;
 
-import h.c.v_2;
+import com.facebook.GraphRequest;
 
 /**
  * Holds a FacebookLoginBridge and adds no members of its own.
  */
-public class LoginBridge implements v_2.e_2 {
+public class LoginBridge implements GraphRequest.GraphJSONObjectCallback {
 
     public final FacebookLoginBridge bridge;
 
