@@ -17,7 +17,7 @@ import app.api.ApiService;
 import app.model.Value;
 import app.model.ValueList;
 
-import k.a.a.e_2;
+import es.dmoral.toasty.Toasty;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -83,7 +83,7 @@ public class MovieRatingSubmitListener implements View.OnClickListener {
                                     activity.ratingView.setText(value.value);
                                 }
                             }
-                            e_2.f(activity, response.body().message, Toast.LENGTH_SHORT).show();
+                            Toasty.success(activity, response.body().message, Toast.LENGTH_SHORT).show();
                         }
                     }
                     dialog.dismiss();
