@@ -4,9 +4,9 @@ import android.content.Intent;
 
 import androidx.core.app.ActivityOptionsCompat;
 
-import h.f.b.d.a.c;
+import com.google.android.gms.ads.AdListener;
 
-public class ActivityStartTask extends c {
+public class ActivityStartTask extends AdListener {
     public final FeedAdapter activity;
     public final Intent intent;
     public final ActivityOptionsCompat options;
@@ -18,7 +18,7 @@ public class ActivityStartTask extends c {
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
         // beforeLaunch runs before the start; the dismissing variant calls afterLaunch after the
         // start instead.
         activity.beforeLaunch();

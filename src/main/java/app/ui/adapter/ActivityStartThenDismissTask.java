@@ -4,9 +4,9 @@ import android.content.Intent;
 
 import androidx.core.app.ActivityOptionsCompat;
 
-import h.f.b.d.a.c;
+import com.google.android.gms.ads.AdListener;
 
-public class ActivityStartThenDismissTask extends c {
+public class ActivityStartThenDismissTask extends AdListener {
     public final FeedAdapter activity;
     public final Intent intent;
     public final ActivityOptionsCompat options;
@@ -18,7 +18,7 @@ public class ActivityStartThenDismissTask extends c {
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
         // afterLaunch is reached only if startActivity returns without throwing, so a failed start
         // skips it.
         activity.context.startActivity(intent, options.toBundle());

@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-public class EmptyTaskListener extends h.f.b.d.a.r_2.a {
+public class EmptyTaskListener extends com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks {
     public EmptyTaskListener(FeedAdapter activity) {
     }
 
@@ -8,6 +8,6 @@ public class EmptyTaskListener extends h.f.b.d.a.r_2.a {
      * This callback has no effect, so the event it reports is ignored.
      */
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

@@ -24,8 +24,11 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.norreno.co.R;
 import com.norreno.co.ui.activities.MovieActivity;
@@ -39,9 +42,6 @@ import app.api.ApiClient;
 import app.api.ApiService;
 import app.config.AdConfig;
 import app.model.Movie;
-import h.f.b.d.a.d_2;
-import h.f.b.d.a.e_2;
-import h.f.b.d.a.u.j_2;
 import h.f.b.d.j.a.db;
 import h.f.b.d.j.a.g5;
 import h.f.b.d.j.a.jm2;
@@ -80,12 +80,12 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /** Requests the next interstitial before a poster screen opens behind the shown one. */
     public void beforeLaunch() {
-        interstitialAd.loadAd(new e_2.a().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     /** Requests the next interstitial once the poster screen has opened. */
     public void afterLaunch() {
-        interstitialAd.loadAd(new e_2.a().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
@@ -171,22 +171,22 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             jm2 builder = new ul2(yl2.j.b, activity, new AdConfig(activity).getString("ADMIN_NATIVE_ADMOB_ID"), new db()).b(activity, false);
             try {
                 builder.L1(new g5(this::show));
-                new d_2(activity, builder.t3()).a(new e_2.a().a());
+                new AdLoader(activity, builder.t3()).loadAd(new AdRequest.Builder().build());
             } catch (RemoteException e) {
                 Log.e("FeedAdapter", "AdMob native ad", e);
             }
         }
 
-        public void show(j_2 ad) {
+        public void show(UnifiedNativeAd ad) {
             UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
             MediaView mediaView = adView.findViewById(R.id.ad_media);
             mediaView.setOnHierarchyChangeListener(new ImageScaleListener(FeedAdapter.this));
             adView.setMediaView(mediaView);
             adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
-            ((TextView) adView.getHeadlineView()).setText(ad.e());
+            ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
             adView.setNativeAd(ad);
-            if (ad.i().a())
-                ad.i().b(new EmptyTaskListener(FeedAdapter.this));
+            if (ad.getVideoController().hasVideoContent())
+                ad.getVideoController().setVideoLifecycleCallbacks(new EmptyTaskListener(FeedAdapter.this));
             container.removeAllViews();
             container.addView(adView);
         }

@@ -30,7 +30,7 @@ import com.norreno.co.ui.activities.HomeActivity;
 import com.norreno.co.ui.activities.MyListActivity;
 import com.norreno.co.ui.activities.TopActivity;
 
-import h.f.b.d.a.u.j_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import h.f.b.d.j.a.db;
 import h.f.b.d.j.a.g5;
 import h.f.b.d.j.a.jm2;
@@ -243,7 +243,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // rows have no case because their ad is requested once, when the holder is created.
             case ADMOB_VIEW: {
                 final AdMobViewHolder holder = (AdMobViewHolder) viewHolder;
-                if (holder.adLoader != null) holder.adLoader.a(new h.f.b.d.a.e_2.a().a());
+                if (holder.adLoader != null) holder.adLoader.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
             }
 
         }
@@ -408,8 +408,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * "status_app" preferences.
      */
     public class AdMobViewHolder extends RecyclerView.ViewHolder {
-        public final h.f.b.d.a.d_2 adLoader;
-        public j_2 nativeAd;
+        public final com.google.android.gms.ads.AdLoader adLoader;
+        public UnifiedNativeAd nativeAd;
         public FrameLayout container;
 
         public AdMobViewHolder(View v) {
@@ -428,11 +428,11 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             ol2 clientApi = yl2.j.b;
             db adapterCreator = new db();
             jm2 loaderBuilder = (jm2) new ul2(clientApi, activity, ADMIN_NATIVE_ADMOB_ID, adapterCreator).b(activity, false);
-            // The holder keeps only the latest ad. The previous one gets a() called before it is
+            // The holder keeps only the latest ad. The previous one gets destroy() called before it is
             // replaced.
-            j_2.a loadedListener = (j_2 unifiedNativeAd) -> {
+            UnifiedNativeAd.OnUnifiedNativeAdLoadedListener loadedListener = (UnifiedNativeAd unifiedNativeAd) -> {
                 if (this.nativeAd != null) {
-                    this.nativeAd.a();
+                    this.nativeAd.destroy();
                 }
                 this.nativeAd = unifiedNativeAd;
                 // Inflated without a parent. The container adopts it at the end of this callback.
@@ -455,21 +455,21 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 adView.setStoreView(adView.findViewById(R.id.ad_store));
                 adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-                ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.e());
+                ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
 
                 // Hide the assets this ad does not provide.
-                if (unifiedNativeAd.c() == null) {
+                if (unifiedNativeAd.getBody() == null) {
                     adView.getBodyView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getBodyView().setVisibility(View.VISIBLE);
-                    ((TextView) adView.getBodyView()).setText(unifiedNativeAd.c());
+                    ((TextView) adView.getBodyView()).setText(unifiedNativeAd.getBody());
                 }
 
-                if (unifiedNativeAd.d() == null) {
+                if (unifiedNativeAd.getCallToAction() == null) {
                     adView.getCallToActionView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getCallToActionView().setVisibility(View.VISIBLE);
-                    ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.d());
+                    ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
                 }
 
                 w4 icon = (w4) unifiedNativeAd;
@@ -481,42 +481,42 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     adView.getIconView().setVisibility(View.VISIBLE);
                 }
 
-                if (unifiedNativeAd.f() == null) {
+                if (unifiedNativeAd.getPrice() == null) {
                     adView.getPriceView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getPriceView().setVisibility(View.VISIBLE);
-                    ((TextView) adView.getPriceView()).setText(unifiedNativeAd.f());
+                    ((TextView) adView.getPriceView()).setText(unifiedNativeAd.getPrice());
                 }
 
-                if (unifiedNativeAd.h() == null) {
+                if (unifiedNativeAd.getStore() == null) {
                     adView.getStoreView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getStoreView().setVisibility(View.VISIBLE);
-                    ((TextView) adView.getStoreView()).setText(unifiedNativeAd.h());
+                    ((TextView) adView.getStoreView()).setText(unifiedNativeAd.getStore());
                 }
 
-                if (unifiedNativeAd.g() == null) {
+                if (unifiedNativeAd.getStarRating() == null) {
                     adView.getStarRatingView().setVisibility(View.INVISIBLE);
                 } else {
                     ((RatingBar) adView.getStarRatingView())
-                            .setRating(unifiedNativeAd.g().floatValue());
+                            .setRating(unifiedNativeAd.getStarRating().floatValue());
                     adView.getStarRatingView().setVisibility(View.VISIBLE);
                 }
 
-                if (unifiedNativeAd.b() == null) {
+                if (unifiedNativeAd.getAdvertiser() == null) {
                     adView.getAdvertiserView().setVisibility(View.INVISIBLE);
                 } else {
-                    ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.b());
+                    ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.getAdvertiser());
                     adView.getAdvertiserView().setVisibility(View.VISIBLE);
                 }
 
                 // All asset views are assigned and filled before the ad is attached to the view.
                 adView.setNativeAd(unifiedNativeAd);
 
-                h.f.b.d.a.r_2 vc = unifiedNativeAd.i();
+                com.google.android.gms.ads.VideoController vc = unifiedNativeAd.getVideoController();
 
-                if (vc.a()) {
-                    vc.b(new VideoEndCallback(HomeAdapter.this));
+                if (vc.hasVideoContent()) {
+                    vc.setVideoLifecycleCallbacks(new VideoEndCallback(HomeAdapter.this));
                 }
                 // Clearing first keeps only the newest ad in the container when a row is rebound.
                 container.removeAllViews();
@@ -531,22 +531,22 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             } catch (RemoteException e) {
                 h.f.b.d.f.s.g_2.T2("Failed to add google native ad listener", e);
             }
-            h.f.b.d.a.s_2.a videoOptionsBuilder = new h.f.b.d.a.s_2.a();
-            videoOptionsBuilder.a = true;
-            h.f.b.d.a.s_2 videoOptions = videoOptionsBuilder.a();
-            h.f.b.d.a.u.c.a adOptionsBuilder = new h.f.b.d.a.u.c.a();
-            adOptionsBuilder.e = videoOptions;
-            h.f.b.d.a.u.c adOptions = adOptionsBuilder.a();
+            com.google.android.gms.ads.VideoOptions.Builder videoOptionsBuilder = new com.google.android.gms.ads.VideoOptions.Builder();
+            videoOptionsBuilder.startMuted = true;
+            com.google.android.gms.ads.VideoOptions videoOptions = videoOptionsBuilder.build();
+            com.google.android.gms.ads.formats.NativeAdOptions.Builder adOptionsBuilder = new com.google.android.gms.ads.formats.NativeAdOptions.Builder();
+            adOptionsBuilder.videoOptions = videoOptions;
+            com.google.android.gms.ads.formats.NativeAdOptions adOptions = adOptionsBuilder.build();
             try {
                 loaderBuilder.O2(new l2(adOptions));
             } catch (RemoteException e) {
                 h.f.b.d.f.s.g_2.T2("Failed to specify native ad options", e);
             }
             // The error callback is empty, so a failed load leaves the container as it was.
-            h.f.b.d.a.c adListener =
-                    new h.f.b.d.a.c() {
+            com.google.android.gms.ads.AdListener adListener =
+                    new com.google.android.gms.ads.AdListener() {
                         @Override
-                        public void c(int errorCode) {
+                        public void onAdFailedToLoad(int errorCode) {
                         }
                     };
             try {
@@ -556,9 +556,9 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
 
             // adLoader stays null when building throws.
-            h.f.b.d.a.d_2 adLoader = null;
+            com.google.android.gms.ads.AdLoader adLoader = null;
             try {
-                adLoader = new h.f.b.d.a.d_2(activity, loaderBuilder.t3());
+                adLoader = new com.google.android.gms.ads.AdLoader(activity, loaderBuilder.t3());
             } catch (RemoteException e) {
                 h.f.b.d.f.s.g_2.N2("Failed to build AdLoader.", e);
             }

@@ -1,16 +1,16 @@
 package app.ui.adapter;
 
 /**
- * Keeps no reference to the adapter passed in, and a() does nothing.
+ * Keeps no reference to the adapter passed in, and onVideoEnd() does nothing.
  */
-public class VideoEndCallback extends h.f.b.d.a.r_2.a {
+public class VideoEndCallback extends com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks {
 
     public VideoEndCallback(final HomeAdapter slidesAdapter) {
 
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
 
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' formats.MediaView (real name): an empty view; no ad media loads.
+// Stand-in for Google Mobile Ads' formats.MediaView: an empty view; no ad media loads.
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;

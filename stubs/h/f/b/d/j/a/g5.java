@@ -1,12 +1,12 @@
 // Stand-in for Google Mobile Ads' internal wrapper of an OnUnifiedNativeAdLoadedListener (g5).
 package h.f.b.d.j.a;
 
-import h.f.b.d.a.u.j_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class g5 {
-    public final j_2.a a;
+    public final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener a;
 
-    public g5(j_2.a listener) {
+    public g5(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
         this.a = listener;
     }
 }

@@ -6,7 +6,7 @@ package h.f.b.d.j.a;
 import android.content.Context;
 
 import h.f.b.d.a.b0.c;
-import h.f.b.d.a.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 public class uh {
     public c listener;
@@ -20,7 +20,7 @@ public class uh {
     }
 
     /** There is no ad service: nothing loads and the listener is not called. */
-    public void loadAd(String adUnitId, e_2 request) {
+    public void loadAd(String adUnitId, AdRequest request) {
     }
 
     /** show: reports loaded, opened and started (once, even if the loaded callback shows again). */

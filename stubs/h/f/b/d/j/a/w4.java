@@ -4,9 +4,9 @@ package h.f.b.d.j.a;
 
 import android.graphics.drawable.Drawable;
 
-import h.f.b.d.a.u.j_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public abstract class w4 extends j_2 {
+public abstract class w4 extends UnifiedNativeAd {
     public Icon c;
 
     /** NativeAd.Image */

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.norreno.co.R;
 import com.squareup.picasso.Picasso;
 
@@ -45,7 +46,6 @@ import app.ui.listeners.ChannelWatchAdClickListener;
 import app.ui.listeners.CommentDialogClickListener2;
 import app.ui.listeners.RewardedChannelListener;
 import h.b.a.a.a.c;
-import h.f.b.d.a.e_2;
 import h.f.b.d.d.s.d_2;
 import h.f.b.d.d.s.o_2;
 import h.f.b.d.j.a.uh;
@@ -166,7 +166,7 @@ public class ChannelActivity extends AppCompatActivity {
     }
 
     public void loadRewardedVideoAd() {
-        rewardedVideoAd.loadAd(new AdConfig(this).getString("ADMIN_REWARDED_ADMOB_ID"), new e_2.a().a());
+        rewardedVideoAd.loadAd(new AdConfig(this).getString("ADMIN_REWARDED_ADMOB_ID"), new AdRequest.Builder().build());
     }
 
     /** Plays the channel's first source live. */

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.norreno.co.R;
 import com.norreno.co.services.DownloadService;
 import com.squareup.picasso.Picasso;
@@ -47,7 +48,6 @@ import app.ui.listeners.MovieShareListener;
 import app.ui.listeners.MovieStatusCallback;
 
 import h.b.a.a.a.c;
-import h.f.b.d.a.e_2;
 import h.f.b.d.d.s.d_2;
 import h.f.b.d.d.s.o_2;
 import h.f.b.d.j.a.uh;
@@ -301,7 +301,7 @@ public class MovieActivity extends AppCompatActivity {
     }
 
     public void loadRewardedVideoAd() {
-        rewardedVideoAd.loadAd(new AdConfig(this).getString("ADMIN_REWARDED_ADMOB_ID"), new e_2.a().a());
+        rewardedVideoAd.loadAd(new AdConfig(this).getString("ADMIN_REWARDED_ADMOB_ID"), new AdRequest.Builder().build());
     }
 
     @Override

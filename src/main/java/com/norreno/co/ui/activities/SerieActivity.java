@@ -20,6 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.cast.MediaInfo;
 import com.norreno.co.R;
 import com.norreno.co.services.DownloadService;
@@ -56,7 +57,6 @@ import app.ui.listeners.SerieStatusCallback;
 import app.ui.listeners.SerieWatchClickListener;
 
 import h.b.a.a.a.c;
-import h.f.b.d.a.e_2;
 import h.f.b.d.d.i_2;
 import h.f.b.d.d.s.d_2;
 import h.f.b.d.d.s.o_2;
@@ -219,7 +219,7 @@ public class SerieActivity extends AppCompatActivity {
     }
 
     public void loadRewardedVideoAd() {
-        rewardedVideoAd.loadAd(new AdConfig(this).getString("ADMIN_REWARDED_ADMOB_ID"), new e_2.a().a());
+        rewardedVideoAd.loadAd(new AdConfig(this).getString("ADMIN_REWARDED_ADMOB_ID"), new AdRequest.Builder().build());
     }
 
     /** A premium source (premium "2" or "3") asks to unlock, unless subscribed or rewarded before. */

@@ -17,8 +17,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.facebook.ads.AdSize;
-import com.facebook.ads.AdView;
 import com.norreno.co.R;
 
 import app.api.ApiClient;
@@ -32,9 +30,9 @@ import app.ui.listeners.TopScrollListener;
 import app.ui.listeners.TopSpanLookupSix;
 import app.ui.listeners.TopSpanLookupThree;
 
-import h.f.b.d.a.e_2;
-import h.f.b.d.a.f_2;
-import h.f.b.d.a.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -338,8 +336,8 @@ public class TopActivity extends AppCompatActivity {
         SharedPreferences sharedpreferences = getApplicationContext().getSharedPreferences("status_app", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedpreferences.edit();
         LinearLayout linearLayout = findViewById(R.id.linear_layout_ads);
-        h_2 adView = new h_2(this);
-        adView.setAdSize(f_2.l);
+        AdView adView = new AdView(this);
+        adView.setAdSize(AdSize.BANNER);
 
         String adUnitId= "";
         if (sharedpreferences.contains("ADMIN_BANNER_ADMOB_ID")) {
@@ -348,13 +346,13 @@ public class TopActivity extends AppCompatActivity {
 
 
         adView.setAdUnitId(adUnitId);
-        adView.a(new e_2.a().a());
+        adView.loadAd(new AdRequest.Builder().build());
         linearLayout.addView(adView);
 
-        // The view is made visible only from the listener's g() callback.
-        adView.setAdListener(new h.f.b.d.a.c() {
+        // The view is made visible only from the listener's onAdLoaded() callback.
+        adView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void g() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
         });
@@ -375,7 +373,7 @@ public class TopActivity extends AppCompatActivity {
         }
 
 
-        AdView adView = new AdView(this, adUnitId , AdSize.BANNER_HEIGHT_90);
+        com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, adUnitId , com.facebook.ads.AdSize.BANNER_HEIGHT_90);
         // The view is attached to the layout before the ad request starts.
         linearLayout.addView(adView);
         adView.loadAd();

@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads' AdSize: the banner size constant.
+package com.google.android.gms.ads;
+
+public class AdSize {
+    public static final AdSize BANNER = new AdSize();
+}

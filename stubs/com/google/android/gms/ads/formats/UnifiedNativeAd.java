@@ -1,0 +1,21 @@
+// Stand-in for Google Mobile Ads' formats.UnifiedNativeAd and its OnUnifiedNativeAdLoadedListener.
+// No ad ever loads, so no instance exists.
+package com.google.android.gms.ads.formats;
+
+import com.google.android.gms.ads.VideoController;
+
+public abstract class UnifiedNativeAd {
+    public abstract void destroy();
+    public abstract String getAdvertiser();
+    public abstract String getBody();
+    public abstract String getCallToAction();
+    public abstract String getHeadline();
+    public abstract String getPrice();
+    public abstract Double getStarRating();
+    public abstract String getStore();
+    public abstract VideoController getVideoController();
+
+    public interface OnUnifiedNativeAdLoadedListener {
+        void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
+    }
+}
