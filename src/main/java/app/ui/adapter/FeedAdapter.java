@@ -30,6 +30,11 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.internal.ads.AdLoaderBuilder;
+import com.google.android.gms.internal.ads.AdLoaderBuilderCreator;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.ClientApiRegistry;
+import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
 import com.norreno.co.R;
 import com.norreno.co.ui.activities.MovieActivity;
 import com.norreno.co.ui.activities.SerieActivity;
@@ -42,11 +47,6 @@ import app.api.ApiClient;
 import app.api.ApiService;
 import app.config.AdConfig;
 import app.model.Movie;
-import h.f.b.d.j.a.db;
-import h.f.b.d.j.a.g5;
-import h.f.b.d.j.a.jm2;
-import h.f.b.d.j.a.ul2;
-import h.f.b.d.j.a.yl2;
 
 /**
  * Posters in a grid or a row: Movie.viewType 2 is a full-width header, 4 a Facebook native ad,
@@ -168,10 +168,10 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public AdMobHolder(View v) {
             super(v);
             container = v.findViewById(R.id.fl_adplaceholder);
-            jm2 builder = new ul2(yl2.j.b, activity, new AdConfig(activity).getString("ADMIN_NATIVE_ADMOB_ID"), new db()).b(activity, false);
+            AdLoaderBuilder builder = new AdLoaderBuilderCreator(ClientApiRegistry.INSTANCE.clientApi, activity, new AdConfig(activity).getString("ADMIN_NATIVE_ADMOB_ID"), new AdapterCreator()).create(activity, false);
             try {
-                builder.L1(new g5(this::show));
-                new AdLoader(activity, builder.t3()).loadAd(new AdRequest.Builder().build());
+                builder.forUnifiedNativeAd(new NativeAdLoadedListenerWrapper(this::show));
+                new AdLoader(activity, builder.build()).loadAd(new AdRequest.Builder().build());
             } catch (RemoteException e) {
                 Log.e("FeedAdapter", "AdMob native ad", e);
             }

@@ -31,15 +31,15 @@ import com.norreno.co.ui.activities.MyListActivity;
 import com.norreno.co.ui.activities.TopActivity;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
-import h.f.b.d.j.a.db;
-import h.f.b.d.j.a.g5;
-import h.f.b.d.j.a.jm2;
-import h.f.b.d.j.a.l2;
-import h.f.b.d.j.a.ol2;
-import h.f.b.d.j.a.ul2;
-import h.f.b.d.j.a.vk2;
-import h.f.b.d.j.a.w4;
-import h.f.b.d.j.a.yl2;
+import com.google.android.gms.internal.ads.AdListenerWrapper;
+import com.google.android.gms.internal.ads.AdLoaderBuilder;
+import com.google.android.gms.internal.ads.AdLoaderBuilderCreator;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.ClientApi;
+import com.google.android.gms.internal.ads.ClientApiRegistry;
+import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
+import com.google.android.gms.internal.ads.NativeAdOptionsWrapper;
+import com.google.android.gms.internal.ads.UnifiedNativeAdImpl;
 import app.model.Home;
 
 import java.util.ArrayList;
@@ -425,9 +425,9 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 ADMIN_NATIVE_ADMOB_ID = appSettings.getString("ADMIN_NATIVE_ADMOB_ID", null);
             }
             h.f.b.b.j1.e_2.n(activity, "context cannot be null");
-            ol2 clientApi = yl2.j.b;
-            db adapterCreator = new db();
-            jm2 loaderBuilder = (jm2) new ul2(clientApi, activity, ADMIN_NATIVE_ADMOB_ID, adapterCreator).b(activity, false);
+            ClientApi clientApi = ClientApiRegistry.INSTANCE.clientApi;
+            AdapterCreator adapterCreator = new AdapterCreator();
+            AdLoaderBuilder loaderBuilder = (AdLoaderBuilder) new AdLoaderBuilderCreator(clientApi, activity, ADMIN_NATIVE_ADMOB_ID, adapterCreator).create(activity, false);
             // The holder keeps only the latest ad. The previous one gets destroy() called before it is
             // replaced.
             UnifiedNativeAd.OnUnifiedNativeAdLoadedListener loadedListener = (UnifiedNativeAd unifiedNativeAd) -> {
@@ -472,12 +472,12 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
                 }
 
-                w4 icon = (w4) unifiedNativeAd;
-                if (icon.c == null) {
+                UnifiedNativeAdImpl icon = (UnifiedNativeAdImpl) unifiedNativeAd;
+                if (icon.iconImage == null) {
                     adView.getIconView().setVisibility(View.GONE);
                 } else {
                     ((ImageView) adView.getIconView()).setImageDrawable(
-                            icon.c.b_3);
+                            icon.iconImage.drawable);
                     adView.getIconView().setVisibility(View.VISIBLE);
                 }
 
@@ -527,9 +527,9 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Each builder step catches its own RemoteException, so one failure is logged and the
             // remaining steps still run.
             try {
-                loaderBuilder.L1(new g5(loadedListener));
+                loaderBuilder.forUnifiedNativeAd(new NativeAdLoadedListenerWrapper(loadedListener));
             } catch (RemoteException e) {
-                h.f.b.d.f.s.g_2.T2("Failed to add google native ad listener", e);
+                com.google.android.gms.internal.ads.AdsLogger.warn("Failed to add google native ad listener", e);
             }
             com.google.android.gms.ads.VideoOptions.Builder videoOptionsBuilder = new com.google.android.gms.ads.VideoOptions.Builder();
             videoOptionsBuilder.startMuted = true;
@@ -538,9 +538,9 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             adOptionsBuilder.videoOptions = videoOptions;
             com.google.android.gms.ads.formats.NativeAdOptions adOptions = adOptionsBuilder.build();
             try {
-                loaderBuilder.O2(new l2(adOptions));
+                loaderBuilder.withNativeAdOptions(new NativeAdOptionsWrapper(adOptions));
             } catch (RemoteException e) {
-                h.f.b.d.f.s.g_2.T2("Failed to specify native ad options", e);
+                com.google.android.gms.internal.ads.AdsLogger.warn("Failed to specify native ad options", e);
             }
             // The error callback is empty, so a failed load leaves the container as it was.
             com.google.android.gms.ads.AdListener adListener =
@@ -550,17 +550,17 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         }
                     };
             try {
-                loaderBuilder.k2(new vk2(adListener));
+                loaderBuilder.withAdListener(new AdListenerWrapper(adListener));
             } catch (RemoteException e) {
-                h.f.b.d.f.s.g_2.T2("Failed to set AdListener.", e);
+                com.google.android.gms.internal.ads.AdsLogger.warn("Failed to set AdListener.", e);
             }
 
             // adLoader stays null when building throws.
             com.google.android.gms.ads.AdLoader adLoader = null;
             try {
-                adLoader = new com.google.android.gms.ads.AdLoader(activity, loaderBuilder.t3());
+                adLoader = new com.google.android.gms.ads.AdLoader(activity, loaderBuilder.build());
             } catch (RemoteException e) {
-                h.f.b.d.f.s.g_2.N2("Failed to build AdLoader.", e);
+                com.google.android.gms.internal.ads.AdsLogger.error("Failed to build AdLoader.", e);
             }
             this.adLoader = adLoader;
 

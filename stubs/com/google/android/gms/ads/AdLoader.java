@@ -3,12 +3,12 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import h.f.b.d.j.a.jm2;
+import com.google.android.gms.internal.ads.AdLoaderBuilder;
 
 public class AdLoader {
-    public final jm2 loader;
+    public final AdLoaderBuilder loader;
 
-    public AdLoader(Context context, jm2 loader) {
+    public AdLoader(Context context, AdLoaderBuilder loader) {
         this.loader = loader;
     }
 
