@@ -35,8 +35,8 @@ import h.f.b.b.o0;
 import h.f.b.b.u0;
 import h.f.b.b.v0;
 import h.f.b.b.x;
-import h.f.b.d.d.s.d_2;
-import h.f.b.d.d.s.r.h_2;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -48,8 +48,8 @@ import java.util.Iterator;
 public class PlayerFragment extends androidx.databinding.BaseObservable implements o0.a {
 
     public u0 player;
-    public d_2 castSession;
-    public h.f.b.d.d.s.o_2 castContext;
+    public CastSession castSession;
+    public com.google.android.gms.cast.framework.CastContext castContext;
     public ArrayList<Genre2> subtitleTracks = new ArrayList<>();
     public SimpleExoPlayerView playerView;
     public RelativeLayout controlsLayout;
@@ -266,25 +266,25 @@ public class PlayerFragment extends androidx.databinding.BaseObservable implemen
         if ( playbackState == 3 && playWhenReady && !this.castLoaded ) {
             bindActivity();
             if(castSession == null ){
-                castSession = castContext.d();
+                castSession = castContext.getCurrentCastSession();
             }
             if(castSession != null){
                 // Local playback is stopped and its controller hidden before the remote load
                 // starts.
                 playerView.setUseController(false);
                 player.l(false);
-                h_2 remoteControlClient = castSession.f();
+                RemoteMediaClient remoteControlClient = castSession.getRemoteMediaClient();
                 if (remoteControlClient == null) {
                     Log.d("MYAPP", "remoteMediaClient == null");
                 } else {
-                    remoteControlClient.t(new RemoteMediaCallback(this,remoteControlClient));
-                    h.f.b.d.d.j_2 movieMetadata = new h.f.b.d.d.j_2(1);
-                    movieMetadata.C("com.google.android.gms.cast.metadata.TITLE",this.title);
-                    movieMetadata.C("com.google.android.gms.cast.metadata.SUBTITLE",this.subtitle);
-                    h.f.b.d.f.n.a image1 = new h.f.b.d.f.n.a(Uri.parse(streamUrl), 0, 0);
-                    movieMetadata.a_4.add(image1);
-                    h.f.b.d.f.n.a image2 = new h.f.b.d.f.n.a(Uri.parse(streamUrl), 0, 0);
-                    movieMetadata.a_4.add(image2);
+                    remoteControlClient.registerCallback(new RemoteMediaCallback(this,remoteControlClient));
+                    com.google.android.gms.cast.MediaMetadata movieMetadata = new com.google.android.gms.cast.MediaMetadata(1);
+                    movieMetadata.putString("com.google.android.gms.cast.metadata.TITLE",this.title);
+                    movieMetadata.putString("com.google.android.gms.cast.metadata.SUBTITLE",this.subtitle);
+                    com.google.android.gms.common.images.WebImage image1 = new com.google.android.gms.common.images.WebImage(Uri.parse(streamUrl), 0, 0);
+                    movieMetadata.images.add(image1);
+                    com.google.android.gms.common.images.WebImage image2 = new com.google.android.gms.common.images.WebImage(Uri.parse(streamUrl), 0, 0);
+                    movieMetadata.images.add(image2);
 
                     ArrayList<MediaTrack> tracks = new ArrayList<>();
                     // Cast track ids start at 1, and every track is sent as "text/vtt" whatever
@@ -300,7 +300,7 @@ public class PlayerFragment extends androidx.databinding.BaseObservable implemen
                         throw new IllegalArgumentException("contentID cannot be null");
                     }
                     int streamType = live?MediaInfo.STREAM_TYPE_LIVE:MediaInfo.STREAM_TYPE_BUFFERED;
-                    MediaInfo.a writer = mediaInfo.b2;
+                    MediaInfo.Writer writer = mediaInfo.writer;
                     if (writer == null) {
                         throw null;
                     }
@@ -308,23 +308,23 @@ public class PlayerFragment extends androidx.databinding.BaseObservable implemen
                     if (streamType < -1 || streamType > 2) {
                         throw new IllegalArgumentException("invalid stream type");
                     }
-                    mediaInfo.b = streamType;
+                    mediaInfo.streamType = streamType;
                     // A duration is accepted when non-negative or exactly -1; here it is 2 for
                     // live and 1 otherwise.
                     long duration = live?2:1;
-                    writer = mediaInfo.b2;
+                    writer = mediaInfo.writer;
                     if (writer == null) {
                         throw null;
                     }
                     if (duration < 0L && duration != -1L) {
                         throw new IllegalArgumentException("Invalid stream duration");
                     }
-                    mediaInfo.e = duration;
-                    mediaInfo.d = movieMetadata;
-                    mediaInfo.f = tracks;
+                    mediaInfo.streamDuration = duration;
+                    mediaInfo.metadata = movieMetadata;
+                    mediaInfo.mediaTracks = tracks;
                     Log.v("URLVIDEO", contentUrl);
-                    h.f.b.d.d.i_2 mediaLoadOptions = new h.f.b.d.d.i_2(mediaInfo,null,Boolean.TRUE,0,1.0,null,null,null,null,null,null,0L);
-                    remoteControlClient.q(mediaLoadOptions);
+                    com.google.android.gms.cast.MediaLoadRequestData mediaLoadOptions = new com.google.android.gms.cast.MediaLoadRequestData(mediaInfo,null,Boolean.TRUE,0,1.0,null,null,null,null,null,null,0L);
+                    remoteControlClient.load(mediaLoadOptions);
                 }
             }else{
                 player.l(true);

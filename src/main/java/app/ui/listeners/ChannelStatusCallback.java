@@ -4,23 +4,23 @@ import android.util.Log;
 
 import com.norreno.co.ui.activities.ChannelActivity;
 
-import h.f.b.d.d.s.r.h_2;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
-public class ChannelStatusCallback extends h_2.a {
+public class ChannelStatusCallback extends RemoteMediaClient.Callback {
 
     public final ChannelActivity activity;
-    public final h_2 callback;
+    public final RemoteMediaClient callback;
 
-    public ChannelStatusCallback(ChannelActivity activity, h_2 callback) {
+    public ChannelStatusCallback(ChannelActivity activity, RemoteMediaClient callback) {
         this.activity = activity;
         this.callback = callback;
     }
 
     /**
-     * Refreshes the activity's cast state, then calls f on the h_2 given to the constructor.
+     * Refreshes the activity's cast state, then calls f on the RemoteMediaClient given to the constructor.
      */
     @Override
-    public void a() {
+    public void onStatusUpdated() {
         ChannelActivity.refreshCastState();
         Log.d("ChannelActivity","onStatusUpdated");
         callback.f();

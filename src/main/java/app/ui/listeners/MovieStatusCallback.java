@@ -4,13 +4,13 @@ import android.util.Log;
 
 import com.norreno.co.ui.activities.MovieActivity;
 
-import h.f.b.d.d.s.r.h_2;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
-public class MovieStatusCallback extends h_2.a {
+public class MovieStatusCallback extends RemoteMediaClient.Callback {
     public final MovieActivity activity;
-    public final h_2 listener;
+    public final RemoteMediaClient listener;
 
-    public MovieStatusCallback(MovieActivity activity, h_2 listener) {
+    public MovieStatusCallback(MovieActivity activity, RemoteMediaClient listener) {
         this.activity = activity;
         this.listener = listener;
     }
@@ -20,7 +20,7 @@ public class MovieStatusCallback extends h_2.a {
      * callback.
      */
     @Override
-    public void a() {
+    public void onStatusUpdated() {
         MovieActivity.onCastStatusUpdated();
         Log.d("MovieActivity", "onStatusUpdated");
         listener.f();

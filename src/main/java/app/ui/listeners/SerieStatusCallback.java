@@ -4,26 +4,26 @@ import android.util.Log;
 
 import com.norreno.co.ui.activities.SerieActivity;
 
-import h.f.b.d.d.s.r.h_2;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 /**
  * On each status update, refreshes the static cast status first and then calls f() on the listener
  * passed in.
  */
-public class SerieStatusCallback extends h_2.a {
+public class SerieStatusCallback extends RemoteMediaClient.Callback {
 
     public final SerieActivity activity;
-    public final h_2 statusListener;
+    public final RemoteMediaClient statusListener;
 
     @Override
-    public void a() {
+    public void onStatusUpdated() {
         SerieActivity.updateCastStatus();
         Log.d("SerieActivity", "onStatusUpdated");
         // Runs after the refresh and log, so it sees the updated status.
         statusListener.f();
     }
 
-    public SerieStatusCallback(SerieActivity serieActivity, h_2 statusListener) {
+    public SerieStatusCallback(SerieActivity serieActivity, RemoteMediaClient statusListener) {
         this.activity = serieActivity;
         this.statusListener = statusListener;
     }

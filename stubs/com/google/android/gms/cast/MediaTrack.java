@@ -1,4 +1,4 @@
-// Stand-in for Google Cast's MediaTrack (real name): its 9-argument constructor.
+// Stand-in for Google Cast's MediaTrack: its 9-argument constructor.
 package com.google.android.gms.cast;
 
 import org.json.JSONObject;

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
 import com.norreno.co.R;
 import com.squareup.picasso.Picasso;
 
@@ -46,8 +48,6 @@ import app.ui.listeners.ChannelWatchAdClickListener;
 import app.ui.listeners.CommentDialogClickListener2;
 import app.ui.listeners.RewardedChannelListener;
 import h.b.a.a.a.c;
-import h.f.b.d.d.s.d_2;
-import h.f.b.d.d.s.o_2;
 import h.f.b.d.j.a.uh;
 
 /** A live channel: details, play (with the unlock path), my list, share, rate, comments and related channels. */
@@ -142,9 +142,9 @@ public class ChannelActivity extends AppCompatActivity {
         rewardedVideoAd = new uh(this);
         rewardedVideoAd.setRewardedVideoAdListener(new RewardedChannelListener(this));
         loadRewardedVideoAd();
-        d_2 castSession = o_2.getSharedInstance(this).d();
-        if (castSession != null && castSession.f() != null) {
-            castSession.f().t(new ChannelStatusCallback(this, castSession.f()));
+        CastSession castSession = CastContext.getSharedInstance(this).getCurrentCastSession();
+        if (castSession != null && castSession.getRemoteMediaClient() != null) {
+            castSession.getRemoteMediaClient().registerCallback(new ChannelStatusCallback(this, castSession.getRemoteMediaClient()));
         }
     }
 

@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
 import com.norreno.co.R;
 import com.norreno.co.services.DownloadService;
 import com.squareup.picasso.Picasso;
@@ -48,8 +50,6 @@ import app.ui.listeners.MovieShareListener;
 import app.ui.listeners.MovieStatusCallback;
 
 import h.b.a.a.a.c;
-import h.f.b.d.d.s.d_2;
-import h.f.b.d.d.s.o_2;
 import h.f.b.d.j.a.uh;
 
 import java.util.ArrayList;
@@ -171,9 +171,9 @@ public class MovieActivity extends AppCompatActivity {
         rewardedVideoAd = new uh(this);
         rewardedVideoAd.setRewardedVideoAdListener(new MovieRewardListener(this));
         billingProcessor = new c(this, getString(R.string.billing_license_key), new MovieBillingListener(this));
-        d_2 castSession = o_2.getSharedInstance(this).d();
-        if (castSession != null && castSession.f() != null) {
-            castSession.f().t(new MovieStatusCallback(this, castSession.f()));
+        CastSession castSession = CastContext.getSharedInstance(this).getCurrentCastSession();
+        if (castSession != null && castSession.getRemoteMediaClient() != null) {
+            castSession.getRemoteMediaClient().registerCallback(new MovieStatusCallback(this, castSession.getRemoteMediaClient()));
         }
         refreshPremium();
     }

@@ -14,8 +14,8 @@ import app.ui.binding.VideoPlayerBinding;
 import app.ui.binding.VideoPlayerBindingImpl;
 
 import h.f.b.b.u0;
-import h.f.b.d.d.s.d_2;
-import h.f.b.d.d.s.o_2;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
 
 /**
  * Plays one stream (extras url, type, title, subtitle, image, live, id, kind, subtitles,
@@ -23,8 +23,8 @@ import h.f.b.d.d.s.o_2;
  */
 public class PlayerActivity extends AppCompatActivity {
 
-    public d_2 castSession;
-    public o_2 castContext;
+    public CastSession castSession;
+    public CastContext castContext;
     public u0 player;
     public VideoPlayerBinding binding;
     public PlayerFragment playerFragment;
@@ -35,8 +35,8 @@ public class PlayerActivity extends AppCompatActivity {
         View root = getLayoutInflater().inflate(R.layout.video_player, null);
         setContentView(root);
         binding = new VideoPlayerBindingImpl(null, root);
-        castContext = o_2.getSharedInstance(this);
-        castSession = castContext.d();
+        castContext = CastContext.getSharedInstance(this);
+        castSession = castContext.getCurrentCastSession();
 
         player = new u0(this);
         binding.playerView.setPlayer(player);

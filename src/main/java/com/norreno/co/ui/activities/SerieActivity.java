@@ -22,6 +22,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaLoadRequestData;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.norreno.co.R;
 import com.norreno.co.services.DownloadService;
 import com.squareup.picasso.Picasso;
@@ -57,10 +61,6 @@ import app.ui.listeners.SerieStatusCallback;
 import app.ui.listeners.SerieWatchClickListener;
 
 import h.b.a.a.a.c;
-import h.f.b.d.d.i_2;
-import h.f.b.d.d.s.d_2;
-import h.f.b.d.d.s.o_2;
-import h.f.b.d.d.s.r.h_2;
 import h.f.b.d.j.a.uh;
 
 import java.util.ArrayList;
@@ -264,11 +264,11 @@ public class SerieActivity extends AppCompatActivity {
     /** Plays source position of the episode with the subtitles found for it (the caller always asks to play). */
     public void showSubtitles(int position, boolean play) {
         Source source = sourceList.get(position);
-        d_2 castSession = o_2.getSharedInstance(this).d();
-        if (castSession != null && castSession.f() != null) {
-            h_2 remoteClient = castSession.f();
-            remoteClient.t(new SerieStatusCallback(this, remoteClient));
-            remoteClient.q(new i_2(new MediaInfo(source.url, MediaInfo.STREAM_TYPE_BUFFERED, null, null, -1L, null, null,
+        CastSession castSession = CastContext.getSharedInstance(this).getCurrentCastSession();
+        if (castSession != null && castSession.getRemoteMediaClient() != null) {
+            RemoteMediaClient remoteClient = castSession.getRemoteMediaClient();
+            remoteClient.registerCallback(new SerieStatusCallback(this, remoteClient));
+            remoteClient.load(new MediaLoadRequestData(new MediaInfo(source.url, MediaInfo.STREAM_TYPE_BUFFERED, null, null, -1L, null, null,
                     null, null, null, null, null, -1L, null, null), null, true, 0L, 1.0, null, null, null, null, null, null, 0L));
             return;
         }

@@ -1,14 +1,14 @@
-// Stand-in for Google Play services' WebImage (common.images), minified name.
-package h.f.b.d.f.n;
+// Stand-in for Google Play services' WebImage (common.images).
+package com.google.android.gms.common.images;
 
 import android.net.Uri;
 
-public class a {
+public class WebImage {
     public final Uri url;
     public final int width;
     public final int height;
 
-    public a(Uri url, int width, int height) {
+    public WebImage(Uri url, int width, int height) {
         this.url = url;
         this.width = width;
         this.height = height;
