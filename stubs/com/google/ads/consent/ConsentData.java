@@ -1,4 +1,4 @@
-// Stand-in for Google's Consent SDK ConsentData (real name): the flags the code reads. The request
+// Stand-in for Google's Consent SDK ConsentData: the flags the code reads. The request
 // location is outside the EEA (false) unless a test sets it.
 package com.google.ads.consent;
 

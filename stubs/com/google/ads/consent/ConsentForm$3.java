@@ -13,6 +13,6 @@ public class ConsentForm$3 implements DialogInterface.OnShowListener {
 
     @Override
     public void onShow(DialogInterface dialog) {
-        form.listener.d();
+        form.listener.onConsentFormOpened();
     }
 }

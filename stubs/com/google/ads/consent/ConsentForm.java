@@ -1,4 +1,4 @@
-// Stand-in for Google's Consent SDK ConsentForm (real name) and its Builder, with the fields the
+// Stand-in for Google's Consent SDK ConsentForm and its Builder, with the fields the
 // app reads and writes. Its web view loads nothing (the form page and its network calls are not
 // rebuilt), so a form never reaches LOADED.
 package com.google.ads.consent;

@@ -1,20 +1,16 @@
-// Stand-in for Google's Consent SDK ConsentFormListener (real name, minified members).
+// Stand-in for Google's Consent SDK ConsentFormListener.
 package com.google.ads.consent;
 
 public abstract class ConsentFormListener {
-    /** onConsentFormClosed */
-    public void a(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
+    public void onConsentFormClosed(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
     }
 
-    /** onConsentFormError */
-    public void b(String errorDescription) {
+    public void onConsentFormError(String errorDescription) {
     }
 
-    /** onConsentFormLoaded */
-    public void c() {
+    public void onConsentFormLoaded() {
     }
 
-    /** onConsentFormOpened */
-    public void d() {
+    public void onConsentFormOpened() {
     }
 }

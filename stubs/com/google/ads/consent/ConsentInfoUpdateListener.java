@@ -1,10 +1,8 @@
-// Stand-in for Google's Consent SDK ConsentInfoUpdateListener (real name, minified members).
+// Stand-in for Google's Consent SDK ConsentInfoUpdateListener.
 package com.google.ads.consent;
 
 public interface ConsentInfoUpdateListener {
-    /** onConsentInfoUpdated */
-    void a(ConsentStatus consentStatus);
+    void onConsentInfoUpdated(ConsentStatus consentStatus);
 
-    /** onFailedToUpdateConsentInfo */
-    void b(String errorDescription);
+    void onFailedToUpdateConsentInfo(String errorDescription);
 }

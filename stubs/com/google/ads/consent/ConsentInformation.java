@@ -1,4 +1,4 @@
-// Stand-in for Google's Consent SDK ConsentInformation (real name, minified members). One instance
+// Stand-in for Google's Consent SDK ConsentInformation. One instance
 // per application; it keeps the status the app sets (UNKNOWN at first) and answers
 // requestConsentInfoUpdate with it on the main looper. It asks no server.
 package com.google.ads.consent;
@@ -18,8 +18,7 @@ public class ConsentInformation {
         this.context = context;
     }
 
-    /** getInstance */
-    public static synchronized ConsentInformation c(Context context) {
+    public static synchronized ConsentInformation getInstance(Context context) {
         Context application = context.getApplicationContext();
         if (instance == null || instance.context != application) {
             instance = new ConsentInformation(application);
@@ -27,17 +26,15 @@ public class ConsentInformation {
         return instance;
     }
 
-    /** setConsentStatus(status, source) */
-    public synchronized void h(ConsentStatus status, String source) {
+    public synchronized void setConsentStatus(ConsentStatus status, String source) {
         this.status = status;
     }
 
-    /** loadConsentData */
-    public ConsentData f() {
+    public ConsentData loadConsentData() {
         return data;
     }
 
     public void requestConsentInfoUpdate(String[] publisherIds, ConsentInfoUpdateListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.a(status));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onConsentInfoUpdated(status));
     }
 }

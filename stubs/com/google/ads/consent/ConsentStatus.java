@@ -1,4 +1,4 @@
-// Stand-in for Google's Consent SDK ConsentStatus (real name).
+// Stand-in for Google's Consent SDK ConsentStatus.
 package com.google.ads.consent;
 
 public enum ConsentStatus {

@@ -15,8 +15,8 @@ import java.net.MalformedURLException;
 import java.net.URL;
 
 /**
- * Handles the consent status passed to a. Only UNKNOWN builds and loads a form. The other two
- * statuses are passed straight back to h with the "programmatic" tag.
+ * Handles the consent status passed to onConsentInfoUpdated. Only UNKNOWN builds and loads a form. The other two
+ * statuses are passed straight back to setConsentStatus with the "programmatic" tag.
  */
 public class ConsentUpdateListener implements ConsentInfoUpdateListener {
 
@@ -27,22 +27,22 @@ public class ConsentUpdateListener implements ConsentInfoUpdateListener {
     }
 
     @Override
-    public void a(ConsentStatus consentStatus) {
+    public void onConsentInfoUpdated(ConsentStatus consentStatus) {
 
         Log.d("MainActivity ----- : ","onConsentInfoUpdated");
 
         switch (consentStatus) {
             case NON_PERSONALIZED:
                 Log.d("MainActivity ----- : ","NON_PERSONALIZED");
-                ConsentInformation.c(activity).h(ConsentStatus.NON_PERSONALIZED, "programmatic");
+                ConsentInformation.getInstance(activity).setConsentStatus(ConsentStatus.NON_PERSONALIZED, "programmatic");
                 break;
             case UNKNOWN:
                 Log.d("MainActivity ----- : ","UNKNOWN");
-                // Listener for the form built below. c shows activity.consentForm once it is set,
+                // Listener for the form built below. onConsentFormLoaded shows activity.consentForm once it is set,
                 // and the other callbacks only log.
                 final ConsentFormListener listener = new ConsentFormListener() {
                     @Override
-                    public void c() {
+                    public void onConsentFormLoaded() {
 
                         Log.d("MainActivity ----- : ","onConsentFormLoaded");
 
@@ -58,11 +58,11 @@ public class ConsentUpdateListener implements ConsentInfoUpdateListener {
                                 formListener = form.listener;
                                 errorDescription = "Consent form is not ready to be displayed.";
                             } else {
-                                ConsentInformation information = ConsentInformation.c(form.context);
+                                ConsentInformation information = ConsentInformation.getInstance(form.context);
                                 boolean underAgeOfConsent;
                                 // The flag is read while holding the lock on information.
                                 synchronized (information) {
-                                    underAgeOfConsent = information.f().underAgeOfConsent;
+                                    underAgeOfConsent = information.loadConsentData().underAgeOfConsent;
                                 }
                                 // A form tagged for under age of consent is never shown.
                                 if (underAgeOfConsent) {
@@ -76,7 +76,7 @@ public class ConsentUpdateListener implements ConsentInfoUpdateListener {
                                     form.dialog.setOnShowListener(new ConsentForm$3(form));
                                     form.dialog.show();
                                     // Returning here skips the error report. Only a dialog that
-                                    // failed to show reaches formListener.b.
+                                    // failed to show reaches formListener.onConsentFormError.
                                     if (form.dialog.isShowing()) {
                                         return;
                                     }
@@ -84,35 +84,35 @@ public class ConsentUpdateListener implements ConsentInfoUpdateListener {
                                     errorDescription = "Consent form could not be displayed.";
                                 }
                             }
-                            formListener.b(errorDescription);
+                            formListener.onConsentFormError(errorDescription);
                         }
                     }
 
                     @Override
-                    public void a(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
+                    public void onConsentFormClosed(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
 
                         Log.d("MainActivity ----- : ","onConsentFormClosed");
                     }
 
                     @Override
-                    public void b(String errorDescription) {
+                    public void onConsentFormError(String errorDescription) {
 
                         Log.d("MainActivity ----- : ","onConsentFormError");
                         Log.d("MainActivity ----- : ",errorDescription);
                     }
 
                     @Override
-                    public void d() {
+                    public void onConsentFormOpened() {
 
                         Log.d("MainActivity ----- : ","onConsentFormOpened");
                     }
                 };
 
                 // Outside the EEA-or-unknown case no form is built, and PERSONALIZED is passed to
-                // h directly.
-                if (!ConsentInformation.c(activity).f().isRequestLocationInEeaOrUnknown) {
+                // setConsentStatus directly.
+                if (!ConsentInformation.getInstance(activity).loadConsentData().isRequestLocationInEeaOrUnknown) {
                     Log.d("MainActivity ----- : ","PERSONALIZED else");
-                    ConsentInformation.c(activity).h(ConsentStatus.PERSONALIZED, "programmatic");
+                    ConsentInformation.getInstance(activity).setConsentStatus(ConsentStatus.PERSONALIZED, "programmatic");
                 } else {
                     URL privacyUrl = null;
 
@@ -126,18 +126,18 @@ public class ConsentUpdateListener implements ConsentInfoUpdateListener {
                     formBuilder.personalizedAdsOption = true;
                     formBuilder.nonPersonalizedAdsOption = true;
 
-                    // Assigned before loading, because the listener's c reads
+                    // Assigned before loading, because the listener's onConsentFormLoaded reads
                     // activity.consentForm.
                     activity.consentForm = new ConsentForm(formBuilder, null);
 
                     // Loads the consent form unless it is already loading or loaded
                     ConsentForm form = activity.consentForm;
                     // A second load while LOADING reports an error, and a form already LOADED goes
-                    // straight to c.
+                    // straight to onConsentFormLoaded.
                     if (form.loadState == ConsentForm.LoadState.LOADING) {
-                        form.listener.b("Cannot simultaneously load multiple consent forms.");
+                        form.listener.onConsentFormError("Cannot simultaneously load multiple consent forms.");
                     } else if (form.loadState == ConsentForm.LoadState.LOADED) {
-                        form.listener.c();
+                        form.listener.onConsentFormLoaded();
                     } else {
                         form.loadState = ConsentForm.LoadState.LOADING;
                         form.webView.loadUrl("file:///android_asset/consentform.html");
@@ -146,13 +146,13 @@ public class ConsentUpdateListener implements ConsentInfoUpdateListener {
                 break;
             case PERSONALIZED:
                 Log.d("MainActivity ----- : ","PERSONALIZED");
-                ConsentInformation.c(activity).h(ConsentStatus.PERSONALIZED, "programmatic");
+                ConsentInformation.getInstance(activity).setConsentStatus(ConsentStatus.PERSONALIZED, "programmatic");
                 break;
         }
     }
 
     @Override
-    public void b(String errorDescription) {
+    public void onFailedToUpdateConsentInfo(String errorDescription) {
         Log.d("MainActivity ----- : ","onFailedToUpdateConsentInfo");
         Log.d("MainActivity ----- : ",errorDescription);
     }
