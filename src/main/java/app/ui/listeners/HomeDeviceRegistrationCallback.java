@@ -5,8 +5,8 @@ import android.util.Log;
 
 import com.norreno.co.ui.activities.HomeActivity;
 
-import h.f.b.d.n.d_2;
-import h.f.b.d.n.i_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import app.api.ApiClient;
 import app.api.ApiService;
@@ -19,12 +19,12 @@ import retrofit2.Response;
  * When the task completes, looks the device up on the server by its ANDROID_ID. The task's result
  * is never inspected, so this runs whatever the outcome.
  */
-public class HomeDeviceRegistrationCallback implements d_2<Void> {
+public class HomeDeviceRegistrationCallback implements OnCompleteListener<Void> {
 
     public final HomeActivity activity;
 
     @Override
-    public void a(i_2<Void> task) {
+    public void onComplete(Task<Void> task) {
         ApiClient.getClient().create(ApiService.class).getDeviceByToken(Settings.Secure.getString(activity.getApplicationContext().getContentResolver(), "android_id")).enqueue(new Callback<ValueList>() {
             @Override
             public void onResponse(retrofit2.Call<ValueList> call, Response<ValueList> response) {
