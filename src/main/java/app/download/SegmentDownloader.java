@@ -1,8 +1,7 @@
 package app.download;
 
 import android.os.AsyncTask;
-
-import h.f.c.u.h_2;
+import android.util.Log;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -63,7 +62,7 @@ public class SegmentDownloader  extends AsyncTask<Void,Integer,Void> {
                 os = new FileOutputStream(spec.substring(i + 1),false);
             }
 
-            h_2.u1("Downloading segment: " + url);
+            Log.d("SegmentDownloader", "Downloading segment: " + url);
 
             while((r = stream.read(buffer)) >= 0){
                 os.write(buffer,0,r);
@@ -101,7 +100,7 @@ public class SegmentDownloader  extends AsyncTask<Void,Integer,Void> {
     @Override
     public void onProgressUpdate(Integer... values) {
         super.onProgressUpdate(values);
-        h_2.u1("Progress:" + values[0]);
+        Log.d("SegmentDownloader", "Progress:" + values[0]);
         session.listener.onProgress(values[0]);
     }
 }
