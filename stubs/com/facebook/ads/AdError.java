@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network's AdError (real name).
+// Stand-in for Facebook Audience Network's AdError.
 package com.facebook.ads;
 
 public class AdError {

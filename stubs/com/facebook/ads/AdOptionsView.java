@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network's AdOptionsView (real name): an empty view.
+// Stand-in for Facebook Audience Network's AdOptionsView: an empty view.
 package com.facebook.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network's AdSize (real name): the 90 dp banner height.
+// Stand-in for Facebook Audience Network's AdSize: the 90 dp banner height.
 package com.facebook.ads;
 
 public class AdSize {

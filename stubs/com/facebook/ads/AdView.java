@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network's AdView (banner, real name): an empty view that loads no ad.
+// Stand-in for Facebook Audience Network's AdView (banner): an empty view that loads no ad.
 package com.facebook.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network's MediaView (real name): an empty view; no ad media loads.
+// Stand-in for Facebook Audience Network's MediaView: an empty view; no ad media loads.
 package com.facebook.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network's NativeAd (real name): loads no ad, so its listener is
+// Stand-in for Facebook Audience Network's NativeAd: loads no ad, so its listener is
 // never called and it has no assets.
 package com.facebook.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network's NativeAdBase (real name), with its load config and
+// Stand-in for Facebook Audience Network's NativeAdBase, with its load config and
 // that config's builder.
 package com.facebook.ads;
 

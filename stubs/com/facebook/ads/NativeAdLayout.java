@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network's NativeAdLayout (real name): a plain container.
+// Stand-in for Facebook Audience Network's NativeAdLayout: a plain container.
 package com.facebook.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network's NativeAdListener (real name). No ad ever loads, so the
+// Stand-in for Facebook Audience Network's NativeAdListener. No ad ever loads, so the
 // stand-in ads never call it.
 package com.facebook.ads;
 
