@@ -427,7 +427,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             h.f.b.b.j1.e_2.n(activity, "context cannot be null");
             ClientApi clientApi = ClientApiRegistry.INSTANCE.clientApi;
             AdapterCreator adapterCreator = new AdapterCreator();
-            AdLoaderBuilder loaderBuilder = (AdLoaderBuilder) new AdLoaderBuilderCreator(clientApi, activity, ADMIN_NATIVE_ADMOB_ID, adapterCreator).create(activity, false);
+            AdLoaderBuilder loaderBuilder = new AdLoaderBuilderCreator(clientApi, activity, ADMIN_NATIVE_ADMOB_ID, adapterCreator).create(activity, false);
             // The holder keeps only the latest ad. The previous one gets destroy() called before it is
             // replaced.
             UnifiedNativeAd.OnUnifiedNativeAdLoadedListener loadedListener = (UnifiedNativeAd unifiedNativeAd) -> {
