@@ -30,16 +30,16 @@ import com.norreno.co.ui.activities.HomeActivity;
 import com.norreno.co.ui.activities.MyListActivity;
 import com.norreno.co.ui.activities.TopActivity;
 
-import h.f.b.d.a.u.j_2;
-import h.f.b.d.j.a.db;
-import h.f.b.d.j.a.g5;
-import h.f.b.d.j.a.jm2;
-import h.f.b.d.j.a.l2;
-import h.f.b.d.j.a.ol2;
-import h.f.b.d.j.a.ul2;
-import h.f.b.d.j.a.vk2;
-import h.f.b.d.j.a.w4;
-import h.f.b.d.j.a.yl2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.internal.ads.AdListenerWrapper;
+import com.google.android.gms.internal.ads.AdLoaderBuilder;
+import com.google.android.gms.internal.ads.AdLoaderBuilderCreator;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.ClientApi;
+import com.google.android.gms.internal.ads.ClientApiRegistry;
+import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
+import com.google.android.gms.internal.ads.NativeAdOptionsWrapper;
+import com.google.android.gms.internal.ads.UnifiedNativeAdImpl;
 import app.model.Home;
 
 import java.util.ArrayList;
@@ -243,7 +243,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // rows have no case because their ad is requested once, when the holder is created.
             case ADMOB_VIEW: {
                 final AdMobViewHolder holder = (AdMobViewHolder) viewHolder;
-                if (holder.adLoader != null) holder.adLoader.a(new h.f.b.d.a.e_2.a().a());
+                if (holder.adLoader != null) holder.adLoader.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
             }
 
         }
@@ -408,8 +408,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * "status_app" preferences.
      */
     public class AdMobViewHolder extends RecyclerView.ViewHolder {
-        public final h.f.b.d.a.d_2 adLoader;
-        public j_2 nativeAd;
+        public final com.google.android.gms.ads.AdLoader adLoader;
+        public UnifiedNativeAd nativeAd;
         public FrameLayout container;
 
         public AdMobViewHolder(View v) {
@@ -425,14 +425,14 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 ADMIN_NATIVE_ADMOB_ID = appSettings.getString("ADMIN_NATIVE_ADMOB_ID", null);
             }
             com.google.android.exoplayer2.util.Assertions.checkNotNull(activity, "context cannot be null");
-            ol2 clientApi = yl2.j.b;
-            db adapterCreator = new db();
-            jm2 loaderBuilder = (jm2) new ul2(clientApi, activity, ADMIN_NATIVE_ADMOB_ID, adapterCreator).b(activity, false);
-            // The holder keeps only the latest ad. The previous one gets a() called before it is
+            ClientApi clientApi = ClientApiRegistry.INSTANCE.clientApi;
+            AdapterCreator adapterCreator = new AdapterCreator();
+            AdLoaderBuilder loaderBuilder = new AdLoaderBuilderCreator(clientApi, activity, ADMIN_NATIVE_ADMOB_ID, adapterCreator).create(activity, false);
+            // The holder keeps only the latest ad. The previous one gets destroy() called before it is
             // replaced.
-            j_2.a loadedListener = (j_2 unifiedNativeAd) -> {
+            UnifiedNativeAd.OnUnifiedNativeAdLoadedListener loadedListener = (UnifiedNativeAd unifiedNativeAd) -> {
                 if (this.nativeAd != null) {
-                    this.nativeAd.a();
+                    this.nativeAd.destroy();
                 }
                 this.nativeAd = unifiedNativeAd;
                 // Inflated without a parent. The container adopts it at the end of this callback.
@@ -455,68 +455,68 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 adView.setStoreView(adView.findViewById(R.id.ad_store));
                 adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-                ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.e());
+                ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
 
                 // Hide the assets this ad does not provide.
-                if (unifiedNativeAd.c() == null) {
+                if (unifiedNativeAd.getBody() == null) {
                     adView.getBodyView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getBodyView().setVisibility(View.VISIBLE);
-                    ((TextView) adView.getBodyView()).setText(unifiedNativeAd.c());
+                    ((TextView) adView.getBodyView()).setText(unifiedNativeAd.getBody());
                 }
 
-                if (unifiedNativeAd.d() == null) {
+                if (unifiedNativeAd.getCallToAction() == null) {
                     adView.getCallToActionView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getCallToActionView().setVisibility(View.VISIBLE);
-                    ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.d());
+                    ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
                 }
 
-                w4 icon = (w4) unifiedNativeAd;
-                if (icon.c == null) {
+                UnifiedNativeAdImpl icon = (UnifiedNativeAdImpl) unifiedNativeAd;
+                if (icon.iconImage == null) {
                     adView.getIconView().setVisibility(View.GONE);
                 } else {
                     ((ImageView) adView.getIconView()).setImageDrawable(
-                            icon.c.b_3);
+                            icon.iconImage.drawable);
                     adView.getIconView().setVisibility(View.VISIBLE);
                 }
 
-                if (unifiedNativeAd.f() == null) {
+                if (unifiedNativeAd.getPrice() == null) {
                     adView.getPriceView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getPriceView().setVisibility(View.VISIBLE);
-                    ((TextView) adView.getPriceView()).setText(unifiedNativeAd.f());
+                    ((TextView) adView.getPriceView()).setText(unifiedNativeAd.getPrice());
                 }
 
-                if (unifiedNativeAd.h() == null) {
+                if (unifiedNativeAd.getStore() == null) {
                     adView.getStoreView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getStoreView().setVisibility(View.VISIBLE);
-                    ((TextView) adView.getStoreView()).setText(unifiedNativeAd.h());
+                    ((TextView) adView.getStoreView()).setText(unifiedNativeAd.getStore());
                 }
 
-                if (unifiedNativeAd.g() == null) {
+                if (unifiedNativeAd.getStarRating() == null) {
                     adView.getStarRatingView().setVisibility(View.INVISIBLE);
                 } else {
                     ((RatingBar) adView.getStarRatingView())
-                            .setRating(unifiedNativeAd.g().floatValue());
+                            .setRating(unifiedNativeAd.getStarRating().floatValue());
                     adView.getStarRatingView().setVisibility(View.VISIBLE);
                 }
 
-                if (unifiedNativeAd.b() == null) {
+                if (unifiedNativeAd.getAdvertiser() == null) {
                     adView.getAdvertiserView().setVisibility(View.INVISIBLE);
                 } else {
-                    ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.b());
+                    ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.getAdvertiser());
                     adView.getAdvertiserView().setVisibility(View.VISIBLE);
                 }
 
                 // All asset views are assigned and filled before the ad is attached to the view.
                 adView.setNativeAd(unifiedNativeAd);
 
-                h.f.b.d.a.r_2 vc = unifiedNativeAd.i();
+                com.google.android.gms.ads.VideoController vc = unifiedNativeAd.getVideoController();
 
-                if (vc.a()) {
-                    vc.b(new VideoEndCallback(HomeAdapter.this));
+                if (vc.hasVideoContent()) {
+                    vc.setVideoLifecycleCallbacks(new VideoEndCallback(HomeAdapter.this));
                 }
                 // Clearing first keeps only the newest ad in the container when a row is rebound.
                 container.removeAllViews();
@@ -527,40 +527,40 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Each builder step catches its own RemoteException, so one failure is logged and the
             // remaining steps still run.
             try {
-                loaderBuilder.L1(new g5(loadedListener));
+                loaderBuilder.forUnifiedNativeAd(new NativeAdLoadedListenerWrapper(loadedListener));
             } catch (RemoteException e) {
-                h.f.b.d.f.s.g_2.T2("Failed to add google native ad listener", e);
+                com.google.android.gms.internal.ads.AdsLogger.warn("Failed to add google native ad listener", e);
             }
-            h.f.b.d.a.s_2.a videoOptionsBuilder = new h.f.b.d.a.s_2.a();
-            videoOptionsBuilder.a = true;
-            h.f.b.d.a.s_2 videoOptions = videoOptionsBuilder.a();
-            h.f.b.d.a.u.c.a adOptionsBuilder = new h.f.b.d.a.u.c.a();
-            adOptionsBuilder.e = videoOptions;
-            h.f.b.d.a.u.c adOptions = adOptionsBuilder.a();
+            com.google.android.gms.ads.VideoOptions.Builder videoOptionsBuilder = new com.google.android.gms.ads.VideoOptions.Builder();
+            videoOptionsBuilder.startMuted = true;
+            com.google.android.gms.ads.VideoOptions videoOptions = videoOptionsBuilder.build();
+            com.google.android.gms.ads.formats.NativeAdOptions.Builder adOptionsBuilder = new com.google.android.gms.ads.formats.NativeAdOptions.Builder();
+            adOptionsBuilder.videoOptions = videoOptions;
+            com.google.android.gms.ads.formats.NativeAdOptions adOptions = adOptionsBuilder.build();
             try {
-                loaderBuilder.O2(new l2(adOptions));
+                loaderBuilder.withNativeAdOptions(new NativeAdOptionsWrapper(adOptions));
             } catch (RemoteException e) {
-                h.f.b.d.f.s.g_2.T2("Failed to specify native ad options", e);
+                com.google.android.gms.internal.ads.AdsLogger.warn("Failed to specify native ad options", e);
             }
             // The error callback is empty, so a failed load leaves the container as it was.
-            h.f.b.d.a.c adListener =
-                    new h.f.b.d.a.c() {
+            com.google.android.gms.ads.AdListener adListener =
+                    new com.google.android.gms.ads.AdListener() {
                         @Override
-                        public void c(int errorCode) {
+                        public void onAdFailedToLoad(int errorCode) {
                         }
                     };
             try {
-                loaderBuilder.k2(new vk2(adListener));
+                loaderBuilder.withAdListener(new AdListenerWrapper(adListener));
             } catch (RemoteException e) {
-                h.f.b.d.f.s.g_2.T2("Failed to set AdListener.", e);
+                com.google.android.gms.internal.ads.AdsLogger.warn("Failed to set AdListener.", e);
             }
 
             // adLoader stays null when building throws.
-            h.f.b.d.a.d_2 adLoader = null;
+            com.google.android.gms.ads.AdLoader adLoader = null;
             try {
-                adLoader = new h.f.b.d.a.d_2(activity, loaderBuilder.t3());
+                adLoader = new com.google.android.gms.ads.AdLoader(activity, loaderBuilder.build());
             } catch (RemoteException e) {
-                h.f.b.d.f.s.g_2.N2("Failed to build AdLoader.", e);
+                com.google.android.gms.internal.ads.AdsLogger.error("Failed to build AdLoader.", e);
             }
             this.adLoader = adLoader;
 
