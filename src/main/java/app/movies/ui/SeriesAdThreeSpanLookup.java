@@ -2,7 +2,7 @@ package app.movies.ui;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import h.a.c.a.a;
+import app.util.SpanMath;
 
 public class SeriesAdThreeSpanLookup extends GridLayoutManager.SpanSizeLookup {
     public final SeriesFragment fragment;
@@ -14,6 +14,6 @@ public class SeriesAdThreeSpanLookup extends GridLayoutManager.SpanSizeLookup {
     /** The header (position 0) and each ad slot (every adInterval + 1) fill all 3 spans. */
     @Override
     public int getSpanSize(int position) {
-        return a.d(fragment.adInterval, 1, position) == 0 || position == 0 ? 3 : 1;
+        return SpanMath.remainder(fragment.adInterval, 1, position) == 0 || position == 0 ? 3 : 1;
     }
 }

@@ -2,7 +2,7 @@ package app.movies.ui;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import h.a.c.a.a;
+import app.util.SpanMath;
 
 public class SixSpanLookup extends GridLayoutManager.SpanSizeLookup {
     public final MoviesFragment fragment;
@@ -12,10 +12,10 @@ public class SixSpanLookup extends GridLayoutManager.SpanSizeLookup {
     }
 
     /**
-     * Position 0, and any position where a.d(...) returns 0, fills all 6 spans.
+     * Position 0, and any position where SpanMath.remainder(...) returns 0, fills all 6 spans.
      */
     @Override
     public int getSpanSize(int position) {
-        return a.d(fragment.adInterval, 1, position) == 0 || position == 0 ? 6 : 1;
+        return SpanMath.remainder(fragment.adInterval, 1, position) == 0 || position == 0 ? 6 : 1;
     }
 }

@@ -2,7 +2,7 @@ package app.movies.ui;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import h.a.c.a.a;
+import app.util.SpanMath;
 
 public class ThreeSpanLookup extends GridLayoutManager.SpanSizeLookup {
     public final MoviesFragment moviesFragment;
@@ -12,10 +12,10 @@ public class ThreeSpanLookup extends GridLayoutManager.SpanSizeLookup {
     }
 
     /**
-     * Position 0, and any position where a.d(...) returns 0, fills all 3 spans.
+     * Position 0, and any position where SpanMath.remainder(...) returns 0, fills all 3 spans.
      */
     @Override
     public int getSpanSize(int position) {
-        return a.d(moviesFragment.adInterval, 1, position) == 0 || position == 0 ? 3 : 1;
+        return SpanMath.remainder(moviesFragment.adInterval, 1, position) == 0 || position == 0 ? 3 : 1;
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.norreno.co.ui.activities.GenreActivity;
 
-import h.a.c.a.a;
+import app.util.SpanMath;
 
 public class GenreSpanSizeLookupCompact extends GridLayoutManager.SpanSizeLookup {
     public final GenreActivity activity;
@@ -15,6 +15,6 @@ public class GenreSpanSizeLookupCompact extends GridLayoutManager.SpanSizeLookup
 
     @Override
     public int getSpanSize(int i) {
-        return a.d(activity.fullSpanInterval, 1, i + 1) == 0 && i != 0 ? 3 : 1;
+        return SpanMath.remainder(activity.fullSpanInterval, 1, i + 1) == 0 && i != 0 ? 3 : 1;
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.norreno.co.ui.activities.MyListActivity;
 
-import h.a.c.a.a;
+import app.util.SpanMath;
 
 /**
  * Span sizes for the compact grid. Position 0 always takes one span.
@@ -19,8 +19,8 @@ public class MyListCompactSpanLookup extends GridLayoutManager.SpanSizeLookup {
 
     @Override
     public int getSpanSize(final int position) {
-        final int mod = a.d(activity.fullSpanInterval, 1, position + 1);
-        // Items where a.d(...) gives 0 take 3 spans, and all others take 1.
+        final int mod = SpanMath.remainder(activity.fullSpanInterval, 1, position + 1);
+        // Items where SpanMath.remainder(...) gives 0 take 3 spans, and all others take 1.
         return mod == 0 && position != 0 ? 3 : 1;
     }
 

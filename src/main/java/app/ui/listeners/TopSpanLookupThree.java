@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.norreno.co.ui.activities.TopActivity;
 
-import h.a.c.a.a;
+import app.util.SpanMath;
 
 public class TopSpanLookupThree extends GridLayoutManager.SpanSizeLookup {
 
@@ -17,9 +17,9 @@ public class TopSpanLookupThree extends GridLayoutManager.SpanSizeLookup {
     @Override
     public int getSpanSize(int r) {
 
-        // Position 0 always takes 1 span. A later position takes 3 when a.d(adInterval, 1, r + 1)
+        // Position 0 always takes 1 span. A later position takes 3 when SpanMath.remainder(adInterval, 1, r + 1)
         // yields 0.
-        if (a.d(activity.adInterval, 1, r + 1) == 0 && r != 0) {
+        if (SpanMath.remainder(activity.adInterval, 1, r + 1) == 0 && r != 0) {
             return 3;
         } else
             return 1;
