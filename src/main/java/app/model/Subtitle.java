@@ -12,6 +12,6 @@ public class Subtitle {
     @SerializedName("language")
     public String language;
     @SerializedName("subtitles")
-    public List<Genre2> subtitles;
+    public List<SubtitleTrack> subtitles;
     public boolean selected;
 }

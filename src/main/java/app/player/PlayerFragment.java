@@ -13,7 +13,7 @@ import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaTrack;
 import com.norreno.co.ui.activities.PlayerActivity;
 
-import app.model.Genre2;
+import app.model.SubtitleTrack;
 
 import androidx.databinding.ObservableBoolean;
 
@@ -50,7 +50,7 @@ public class PlayerFragment extends androidx.databinding.BaseObservable implemen
     public u0 player;
     public d_2 castSession;
     public h.f.b.d.d.s.o_2 castContext;
-    public ArrayList<Genre2> subtitleTracks = new ArrayList<>();
+    public ArrayList<SubtitleTrack> subtitleTracks = new ArrayList<>();
     public SimpleExoPlayerView playerView;
     public RelativeLayout controlsLayout;
     public boolean paused = false;
@@ -117,10 +117,10 @@ public class PlayerFragment extends androidx.databinding.BaseObservable implemen
     }
 
     /**
-     * Requires player, contentUrl and mediaType to be non-null; a null mediaType or genre.type
+     * Requires player, contentUrl and mediaType to be non-null; a null mediaType or track.type
      * throws from equals().
      */
-    public void prepareMedia(Genre2 genre,long startTime){
+    public void prepareMedia(SubtitleTrack track,long startTime){
 
         Uri parse = Uri.parse(this.contentUrl);
         e_2 decoderFactory = null;
@@ -143,24 +143,24 @@ public class PlayerFragment extends androidx.databinding.BaseObservable implemen
         int audioMapped =1;
         h0 sr = null;
 
-        // Only srt, vtt and ass add a subtitle source; a null genre or any other type plays the
+        // Only srt, vtt and ass add a subtitle source; a null track or any other type plays the
         // video alone.
-        if(genre != null){
-            if(genre.type.equals("srt")){
+        if(track != null){
+            if(track.type.equals("srt")){
                 // SRT tracks are tagged "ar" while VTT and ASS tracks are tagged "en".
                 d0 f = d0.t(null, "application/x-subrip", null, -1, -1, "ar", null, Long.MAX_VALUE);
                 u_2 loadErrorHandlingPolicy = new u_2();
-                Uri uri = Uri.parse(genre.url);
+                Uri uri = Uri.parse(track.url);
                 sr = new h0(uri,dataSourceFactory, f,-9223372036854775807L,loadErrorHandlingPolicy,false,null);
                 audioMapped = 2;
-            }else if(genre.type.equals("vtt")){
-                Uri uri = Uri.parse(genre.url);
+            }else if(track.type.equals("vtt")){
+                Uri uri = Uri.parse(track.url);
                 d0 format = d0.q(null, "text/vtt", -1, "en", null);
                 sr = new h0(uri,dataSourceFactory,format,-9223372036854775807L);
                 audioMapped = 2;
             }
-            else if (genre.type.equals("ass")){
-                Uri uri = Uri.parse(genre.url);
+            else if (track.type.equals("ass")){
+                Uri uri = Uri.parse(track.url);
                 d0 format = d0.q(null, "text/x-ssa", -1, "en", null);
                 sr = new h0(uri,dataSourceFactory,format,-9223372036854775807L);
                 audioMapped = 2;

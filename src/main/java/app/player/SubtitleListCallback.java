@@ -3,7 +3,7 @@ package app.player;
 import android.view.View;
 
 import app.model.Subtitle;
-import app.model.Genre2;
+import app.model.SubtitleTrack;
 import java.util.List;
 import java.util.Objects;
 import retrofit2.Call;
@@ -40,7 +40,7 @@ public class SubtitleListCallback implements Callback<List<Subtitle>> {
                     owner.subtitleGroups.add(response.body().get(i));
 
                     for (int j = 0; j < owner.subtitleGroups.get(i).subtitles.size(); j++) {
-                        Genre2 track = owner.subtitleGroups.get(i).subtitles.get(j);
+                        SubtitleTrack track = owner.subtitleGroups.get(i).subtitles.get(j);
                         // Each track takes its group's language so it still carries it once
                         // flattened into allTracks.
                         track.language = owner.subtitleGroups.get(i).language;
@@ -87,7 +87,7 @@ public class SubtitleListCallback implements Callback<List<Subtitle>> {
                         && owner.visibleTracks.size() > 0) {
 
                     //  Choose the enabled track, starting from the first one
-                    Genre2 subtitle = owner.visibleTracks.get(0);
+                    SubtitleTrack subtitle = owner.visibleTracks.get(0);
                     // Only runs when the "subtitle_enabled" value is exactly "TRUE" and tracks are
                     // visible. The loop keeps the last enabled track, and the first one is the
                     // fallback; only the chosen track is marked on below.

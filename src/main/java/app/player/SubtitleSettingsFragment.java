@@ -19,7 +19,7 @@ import com.norreno.co.ui.activities.PlayerActivity;
 import app.api.ApiClient;
 import app.api.ApiService;
 import app.config.AdConfig;
-import app.model.Genre2;
+import app.model.SubtitleTrack;
 import app.model.Subtitle;
 
 import java.util.ArrayList;
@@ -39,8 +39,8 @@ public class SubtitleSettingsFragment extends Fragment {
     public View contentView;
     public View messageView;
     public List<Subtitle> subtitleGroups = new ArrayList<>();
-    public ArrayList<Genre2> allTracks = new ArrayList<>();
-    public ArrayList<Genre2> visibleTracks = new ArrayList<>();
+    public ArrayList<SubtitleTrack> allTracks = new ArrayList<>();
+    public ArrayList<SubtitleTrack> visibleTracks = new ArrayList<>();
     // The id of the language chosen in the list, -1 before any choice.
     public int selectedId = -1;
     public SubtitleLanguageAdapter groupsAdapter;

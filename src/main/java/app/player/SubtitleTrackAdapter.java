@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norreno.co.R;
 
-import app.model.Genre2;
+import app.model.SubtitleTrack;
 
 /**
  * The tracks of the chosen language. Choosing a track plays it from the current position and
@@ -42,12 +42,12 @@ public class SubtitleTrackAdapter extends RecyclerView.Adapter<SubtitleTrackAdap
 
     @Override
     public void onBindViewHolder(@NonNull TrackViewHolder holder, int position) {
-        Genre2 track = owner.visibleTracks.get(position);
+        SubtitleTrack track = owner.visibleTracks.get(position);
         boolean enabled = Boolean.TRUE.equals(track.enabled);
         holder.trackView.setText((position + 1) + ". " + track.language + " (" + track.type + ")");
         holder.trackView.setBackgroundResource(enabled ? R.color.colorAccent : R.color.player_row);
         holder.itemView.setOnClickListener(v -> {
-            for (Genre2 other : owner.allTracks) {
+            for (SubtitleTrack other : owner.allTracks) {
                 other.enabled = false;
             }
             track.enabled = !enabled;

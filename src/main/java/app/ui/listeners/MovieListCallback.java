@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.norreno.co.ui.activities.MovieActivity;
 
 import app.model.Subtitle;
-import app.model.Genre2;
+import app.model.SubtitleTrack;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class MovieListCallback implements Callback<List<Subtitle>> {
                     // Flattens the groups and tags each entry with its group's language. Groups of
                     // 2 and 3 entries give 5 items.
                     for (int j = 0; j < ((Subtitle) response.body().get(i)).subtitles.size(); j++) {
-                        Genre2 genre2 = (Genre2) ((Subtitle) response.body().get(i)).subtitles.get(j);
+                        SubtitleTrack genre2 = (SubtitleTrack) ((Subtitle) response.body().get(i)).subtitles.get(j);
                         genre2.language = ((Subtitle) response.body().get(i)).language;
                         activity.subtitleItems.add(genre2);
                     }

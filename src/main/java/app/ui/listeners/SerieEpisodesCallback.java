@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.norreno.co.ui.activities.SerieActivity;
 
-import app.model.Genre2;
+import app.model.SubtitleTrack;
 import app.model.Subtitle;
 
 import java.util.List;
@@ -33,7 +33,7 @@ public class SerieEpisodesCallback implements Callback<List<Subtitle>> {
 
             for(int i = 0; i < response.body().size(); i++) {
                 for (int j = 0; j < response.body().get(i).subtitles.size(); j++) {
-                    Genre2 subtitle = response.body().get(i).subtitles.get(j);
+                    SubtitleTrack subtitle = response.body().get(i).subtitles.get(j);
                     // Each entry takes its group's language, so the flat list keeps it. For
                     // example, 2 groups of 3 entries give 6 tagged entries.
                     subtitle.language = response.body().get(i).language;

@@ -24,9 +24,9 @@ import app.api.ApiClient;
 import app.api.ApiService;
 import app.config.AdConfig;
 import app.model.Comment;
-import app.model.Genre2;
 import app.model.Movie;
 import app.model.Source;
+import app.model.SubtitleTrack;
 import app.ui.adapter.ActorAdapter;
 import app.ui.adapter.CommentAdapter;
 import app.ui.adapter.FeedAdapter;
@@ -88,7 +88,7 @@ public class MovieActivity extends AppCompatActivity {
     public LinearLayoutManager relatedLayoutManager;
 
     public View subtitlesLoadingView;
-    public ArrayList<Genre2> subtitleItems = new ArrayList<>();
+    public ArrayList<SubtitleTrack> subtitleItems = new ArrayList<>();
 
     // Play and download sources of the poster; -1 = none chosen.
     public List<Source> playSources = new ArrayList<>();

@@ -30,10 +30,10 @@ import app.api.ApiService;
 import app.config.AdConfig;
 import app.model.Comment;
 import app.model.Episode;
-import app.model.Genre2;
 import app.model.Movie;
 import app.model.Season;
 import app.model.Source;
+import app.model.SubtitleTrack;
 import app.ui.adapter.ActorAdapter;
 import app.ui.adapter.CommentAdapter;
 import app.ui.adapter.GenreAdapter;
@@ -105,7 +105,7 @@ public class SerieActivity extends AppCompatActivity {
     public List<Source> sourceList = new ArrayList<>();
     public int sourcePosition = -1;
     public View subtitlesProgress;
-    public ArrayList<Genre2> subtitleList = new ArrayList<>();
+    public ArrayList<SubtitleTrack> subtitleList = new ArrayList<>();
 
     // 100 unlocks watching, 200 downloads, 300 / 400 the chosen download / play source.
     public int rewardOperation;

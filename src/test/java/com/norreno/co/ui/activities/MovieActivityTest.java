@@ -42,8 +42,8 @@ import app.Screens;
 import app.api.ApiClient;
 import app.api.ApiService;
 import app.config.AdConfig;
-import app.model.Genre2;
 import app.model.Movie;
+import app.model.SubtitleTrack;
 import app.ui.adapter.CommentAdapter;
 import h.f.b.d.j.a.uh;
 import server.ApiServer;
@@ -179,7 +179,7 @@ public class MovieActivityTest {
         assertEquals("m3u8", player.getStringExtra("type"));
         assertEquals(1, player.getIntExtra("id", 0));
         assertEquals("poster", player.getStringExtra("kind"));
-        ArrayList<Genre2> subtitles = player.getParcelableArrayListExtra("subtitles");
+        ArrayList<SubtitleTrack> subtitles = player.getParcelableArrayListExtra("subtitles");
         assertEquals(4, subtitles.size());
         assertEquals("French", subtitles.get(2).language);
     }

@@ -36,8 +36,8 @@ import java.io.FileOutputStream;
 import app.Screens;
 import app.api.ApiClient;
 import app.api.ApiService;
-import app.model.Genre2;
 import app.model.Movie;
+import app.model.SubtitleTrack;
 import server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -115,7 +115,7 @@ public class SerieActivityTest {
         assertEquals("Episode 2", play.getStringExtra("subtitle"));
         assertEquals(2, play.getIntExtra("id", 0));
         assertEquals("episode", play.getStringExtra("kind"));
-        assertEquals(4, play.<Genre2>getParcelableArrayListExtra("subtitles").size());
+        assertEquals(4, play.<SubtitleTrack>getParcelableArrayListExtra("subtitles").size());
 
         row(activity, 0, R.id.serie_episode_download).performClick();
         assertEquals("Download from", choose(1));

@@ -3,10 +3,10 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class Genre2 implements Parcelable {
+public class SubtitleTrack implements Parcelable {
 
     @com.google.gson.annotations.SerializedName("id")
-    public Integer genreId;
+    public Integer id;
     @com.google.gson.annotations.SerializedName("language")
     public String language;
     @com.google.gson.annotations.SerializedName("type")
@@ -20,11 +20,11 @@ public class Genre2 implements Parcelable {
      * Reads fields in exactly the order writeToParcel writes them: presence byte then id, type,
      * url, language, enabled byte. Changing either side alone misaligns every later field.
      */
-    public Genre2(Parcel in) {
+    public SubtitleTrack(Parcel in) {
         if (in.readByte() == 0) {
-            genreId = null;
+            id = null;
         } else {
-            genreId = in.readInt();
+            id = in.readInt();
         }
         type = in.readString();
         url = in.readString();
@@ -35,15 +35,15 @@ public class Genre2 implements Parcelable {
         enabled = tmpEnabled == 0 ? null : tmpEnabled == 1;
     }
 
-    public static final Creator<Genre2> CREATOR = new Creator<Genre2>() {
+    public static final Creator<SubtitleTrack> CREATOR = new Creator<SubtitleTrack>() {
         @Override
-        public Genre2 createFromParcel(Parcel in) {
-            return new Genre2(in);
+        public SubtitleTrack createFromParcel(Parcel in) {
+            return new SubtitleTrack(in);
         }
 
         @Override
-        public Genre2[] newArray(int size) {
-            return new Genre2[size];
+        public SubtitleTrack[] newArray(int size) {
+            return new SubtitleTrack[size];
         }
     };
 
@@ -54,11 +54,11 @@ public class Genre2 implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        if (genreId == null) {
+        if (id == null) {
             dest.writeByte((byte) 0);
         } else {
             dest.writeByte((byte) 1);
-            dest.writeInt(genreId);
+            dest.writeInt(id);
         }
         dest.writeString(type);
         dest.writeString(url);
