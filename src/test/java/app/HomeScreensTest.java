@@ -113,14 +113,14 @@ public class HomeScreensTest {
         assertEquals("City News 24", home.rows.get(1).channels.get(0).title);
         assertEquals("Ada Stone", home.rows.get(2).actors.get(0).name);
         assertEquals(-1, home.rows.get(3).genre.genreId);
-        assertEquals("Popular", home.rows.get(4).genre.type);
-        assertEquals("Deep Signal", home.rows.get(5).genre.url.get(0).title);
-        assertEquals("Science fiction", home.rows.get(9).genre.type);
+        assertEquals("Popular", home.rows.get(4).genre.title);
+        assertEquals("Deep Signal", home.rows.get(5).genre.posters.get(0).title);
+        assertEquals("Science fiction", home.rows.get(9).genre.title);
 
         RecyclerView feed = home.findViewById(R.id.home_recycler_view_feed);
         ((HomeAdapter.ChannelViewHolder) feed.findViewHolderForAdapterPosition(1)).channelsMoreButton.performClick();
         assertEquals(3, home.viewPager.getCurrentItem());
-        Movie top = home.rows.get(3).genre.url.get(0);
+        Movie top = home.rows.get(3).genre.posters.get(0);
         ((HomeAdapter.GenreViewHolder) row(feed, 3)).genreRecyclerView.getChildAt(0).performClick();
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(("serie".equals(top.type) ? SerieActivity.class : MovieActivity.class).getName(), opened.getComponent().getClassName());

@@ -14,7 +14,7 @@ public class Genre implements Serializable {
     @SerializedName("id")
     public int genreId;
     @SerializedName("title")
-    public String type;
+    public String title;
     @SerializedName("posters")
-    public List<Movie> url;
+    public List<Movie> posters;
 }

@@ -32,7 +32,7 @@ public class ApiServiceTest {
     public void servesSeedPagedFilteredSortedAndKeepsCommentsRatingsAndMyList() throws Exception {
         ApiServer.start(8089);
         ApiService api = ApiClient.getClient().create(ApiService.class);
-        assertEquals("Action", api.getGenres().execute().body().get(0).type);
+        assertEquals("Action", api.getGenres().execute().body().get(0).title);
         List<Movie> page0 = api.getFilteredMovies(0, "title", 0).execute().body();
         List<Movie> page1 = api.getFilteredMovies(0, "title", 1).execute().body();
         assertEquals(8, page0.size());

@@ -38,7 +38,7 @@ public class SeriesGenreCallback implements Callback<List<Genre>> {
                 l[0] = "All genres";
                 fragment.genres.add(new Genre());
                 for (int i = 0; i < response.body().size(); i++) {
-                    l[i+1] = response.body().get(i).type;
+                    l[i+1] = response.body().get(i).title;
                     fragment.genres.add(response.body().get(i));
                 }
                 ArrayAdapter<String> countriesAdapter = new ArrayAdapter<>(fragment.getActivity(), R.layout.spinner_layout, R.id.textView,l);

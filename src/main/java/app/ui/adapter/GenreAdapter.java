@@ -51,7 +51,7 @@ public class GenreAdapter extends RecyclerView.Adapter<GenreAdapter.GenreViewHol
 
     @Override
     public void onBindViewHolder(@NonNull GenreViewHolder holder, int position) {
-        holder.titleView.setText(genres.get(position).type);
+        holder.titleView.setText(genres.get(position).title);
     }
 
     @Override

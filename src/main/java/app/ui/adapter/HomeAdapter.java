@@ -217,7 +217,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             case GENRE_VIEW: {
                 final GenreViewHolder holder = (GenreViewHolder) viewHolder;
-                holder.genreTitle.setText(items.get(position).genre.type);
+                holder.genreTitle.setText(items.get(position).genre.title);
                 // position is captured at bind time and looked up again in items when clicked.
                 holder.genreMoreButton.setOnClickListener(v -> onGenreClick(position, v));
                 genresLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
@@ -226,9 +226,9 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // selects the three-argument FeedAdapter and also routes the more button to
                 // MyListActivity.
                 if (items.get(position).genre.genreId == -2) {
-                    genresAdapter = new FeedAdapter(items.get(position).genre.url, activity, true);
+                    genresAdapter = new FeedAdapter(items.get(position).genre.posters, activity, true);
                 } else {
-                    genresAdapter = new FeedAdapter(items.get(position).genre.url, activity);
+                    genresAdapter = new FeedAdapter(items.get(position).genre.posters, activity);
                 }
 
                 holder.genreRecyclerView.setHasFixedSize(true);

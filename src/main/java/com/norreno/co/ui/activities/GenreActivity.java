@@ -43,7 +43,7 @@ public class GenreActivity extends BrowseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         genre = (Genre) getIntent().getSerializableExtra("genre");
-        setUp(R.layout.activity_top, genre.type);
+        setUp(R.layout.activity_top, genre.title);
         adapter = new FeedAdapter(items, this);
         layoutManager = new GridLayoutManager(getApplicationContext(), isTablet ? 6 : 3, GridLayoutManager.VERTICAL, false);
         if (adsEnabled)

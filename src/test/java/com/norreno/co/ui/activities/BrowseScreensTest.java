@@ -89,7 +89,7 @@ public class BrowseScreensTest {
     public void genreCategoryAndActorsShowTheirItemsAndAskTheNextPageOnScroll() {
         Genre genre = new Genre();
         genre.genreId = 4;
-        genre.type = "Science fiction";
+        genre.title = "Science fiction";
         GenreActivity sf = open(GenreActivity.class, new Intent().putExtra("genre", genre));
         assertEquals("Science fiction", String.valueOf(sf.getSupportActionBar().getTitle()));
         assertEquals("Star Relay", sf.items.get(0).title);
@@ -127,7 +127,7 @@ public class BrowseScreensTest {
                 .putString("ADMIN_NATIVE_TYPE", "ADMOB").putString("ADMIN_NATIVE_LINES", "1").commit();
         Genre genre = new Genre();
         genre.genreId = 1;
-        genre.type = "Action";
+        genre.title = "Action";
         ApiServer.stop();
         GenreActivity action = open(GenreActivity.class, new Intent().putExtra("genre", genre));
         assertTrue(shown(action, R.id.linear_layout_layout_error));
