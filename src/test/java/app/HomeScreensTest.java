@@ -159,7 +159,7 @@ public class HomeScreensTest {
         HomeActivity home = home();
         home.viewPager.setCurrentItem(1, false);
         MoviesFragment movies = page(home, MoviesFragment.class);
-        Screens.await(() -> movies.movies.size() == 9 && !movies.countryId && !movies.categoryId);
+        Screens.await(() -> movies.movies.size() == 9 && !movies.skipGenreSelection && !movies.skipSortSelection);
         movies.moviesRecyclerView.scrollBy(0, 3000);
         Screens.await(() -> movies.movies.size() == 11);
 

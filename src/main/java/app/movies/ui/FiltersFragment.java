@@ -38,7 +38,7 @@ import retrofit2.Response;
 public class FiltersFragment extends Fragment {
     public List<Channel> channels = new ArrayList<>();
     public ChannelAdapter adapter;
-    public int page = 0, pageNumber = 0;
+    public int page = 0, channelsSinceAd = 0;
     public boolean canLoadMore = true, loaded = false;
     public int genreId = 0, categoryId = 0, countryId = 0;
     public List<Category> categories = new ArrayList<>();
@@ -128,8 +128,8 @@ public class FiltersFragment extends Fragment {
                 }
                 for (Channel channel : response.body()) {
                     channels.add(channel);
-                    if (adsEnabled && ++pageNumber == adInterval) {
-                        pageNumber = 0;
+                    if (adsEnabled && ++channelsSinceAd == adInterval) {
+                        channelsSinceAd = 0;
                         addAd(config.getString("ADMIN_NATIVE_TYPE"));
                     }
                 }

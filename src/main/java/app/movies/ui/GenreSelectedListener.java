@@ -15,9 +15,9 @@ public class GenreSelectedListener implements AdapterView.OnItemSelectedListener
     @Override
     public void onItemSelected(AdapterView<?> arg0, View view, int position, long id) {
 
-        // While countryId is true, this one selection event is skipped and the flag is cleared, so
+        // While skipGenreSelection is true, this one selection event is skipped and the flag is cleared, so
         // no reload happens for it.
-        if (!fragment.countryId) {
+        if (!fragment.skipGenreSelection) {
             // Id 0 is "All genres". Other ids index genres, whose entry 0 is a placeholder.
             if (id == 0) {
                 fragment.genreId = 0;
@@ -34,7 +34,7 @@ public class GenreSelectedListener implements AdapterView.OnItemSelectedListener
             fragment.moviesAdapter.notifyDataSetChanged();
             fragment.loadMovies();
         } else {
-            fragment.countryId = false;
+            fragment.skipGenreSelection = false;
         }
     }
 

@@ -14,11 +14,11 @@ public class MovieScrollListener extends RecyclerView.OnScrollListener {
         // Only downward scrolls count. canLoadMore is cleared before loadMovies so further scroll
         // events don't start another load.
         if (dy > 0) {
-            fragment.categoryIndex = fragment.layoutManager.getChildCount();
-            fragment.orderIndex = fragment.layoutManager.getItemCount();
-            fragment.countryIndex = fragment.layoutManager.findFirstVisibleItemPosition();
+            fragment.visibleItemCount = fragment.layoutManager.getChildCount();
+            fragment.totalItemCount = fragment.layoutManager.getItemCount();
+            fragment.firstVisibleItem = fragment.layoutManager.findFirstVisibleItemPosition();
             if (fragment.canLoadMore) {
-                if ((fragment.categoryIndex + fragment.countryIndex) >= fragment.orderIndex) {
+                if ((fragment.visibleItemCount + fragment.firstVisibleItem) >= fragment.totalItemCount) {
                     fragment.canLoadMore = false;
                     fragment.loadMovies();
                 }

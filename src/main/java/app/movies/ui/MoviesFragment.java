@@ -53,7 +53,7 @@ public class MoviesFragment extends Fragment {
     public AppCompatSpinner ordersSpinner, genresSpinner;
     public Button tryAgainButton;
     public GridLayoutManager layoutManager;
-    public int orderIndex, categoryIndex, countryIndex;
+    public int totalItemCount, visibleItemCount, firstVisibleItem;
     public Integer page;
     public int genreId = 0;
     public List<Genre> genres = new ArrayList<>();
@@ -74,7 +74,7 @@ public class MoviesFragment extends Fragment {
         adCounter = 0;
     }
 
-    public boolean canLoadMore = true, countryId = true, categoryId = true;
+    public boolean canLoadMore = true, skipGenreSelection = true, skipSortSelection = true;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,

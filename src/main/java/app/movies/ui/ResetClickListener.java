@@ -16,7 +16,7 @@ public class ResetClickListener implements View.OnClickListener {
      */
     public void onClick(View v) {
         fragment.page = 0;
-        fragment.pageNumber = 0;
+        fragment.channelsSinceAd = 0;
         fragment.canLoadMore=true;
         fragment.channels.clear();
         Channel channel = new Channel();

@@ -17,7 +17,7 @@ public class ResetRefreshListener implements SwipeRefreshLayout.OnRefreshListene
     @Override
     public void onRefresh() {
         fragment.page = 0;
-        fragment.pageNumber = 0;
+        fragment.channelsSinceAd = 0;
         fragment.canLoadMore=true;
         fragment.channels.clear();
         Channel channel = new Channel();

@@ -12,11 +12,11 @@ public class ShowScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Only downward scrolls can trigger the next page.
         if (dy > 0) {
-            fragment.firstVisibleItem = fragment.layoutManager.getChildCount();
+            fragment.visibleItemCount = fragment.layoutManager.getChildCount();
             fragment.totalItemCount = fragment.layoutManager.getItemCount();
-            fragment.visibleItemCount = fragment.layoutManager.findFirstVisibleItemPosition();
+            fragment.firstVisibleItem = fragment.layoutManager.findFirstVisibleItemPosition();
             if (fragment . canLoadMore ) {
-                if ( (fragment.firstVisibleItem + fragment.visibleItemCount) >= fragment.totalItemCount ) {
+                if ( (fragment.visibleItemCount + fragment.firstVisibleItem) >= fragment.totalItemCount ) {
                     // Cleared before the request so further scroll events can't start a second
                     // load. It stays false until something sets it again.
                     fragment.canLoadMore = false;

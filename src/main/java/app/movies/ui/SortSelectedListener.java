@@ -14,9 +14,9 @@ public class SortSelectedListener implements AdapterView.OnItemSelectedListener 
 
     @Override
     public void onItemSelected(AdapterView<?> arg0, View view, int position, long id) {
-        // While categoryId is true, this one selection is skipped and the flag is cleared instead
+        // While skipSortSelection is true, this one selection is skipped and the flag is cleared instead
         // of reloading.
-        if (!fragment.categoryId){
+        if (!fragment.skipSortSelection){
             // The cases follow the spinner's entry order. An id outside 0 to 5 keeps the previous
             // sortOrder.
             switch ((int)id){
@@ -50,7 +50,7 @@ public class SortSelectedListener implements AdapterView.OnItemSelectedListener 
             fragment.moviesAdapter.notifyDataSetChanged();
             fragment.loadMovies();
         }else {
-            fragment.categoryId=false;
+            fragment.skipSortSelection=false;
         }
     }
 
