@@ -57,7 +57,7 @@ public class PlayerFragment extends androidx.databinding.BaseObservable implemen
     public Activity activity;
     public ObservableBoolean guard = new ObservableBoolean(true);
     public String contentUrl;
-    public String streamUrl;
+    public String imageUrl;
     public String mediaType;
     public boolean autoPlay = true;
     public boolean castLoaded = false;
@@ -122,7 +122,7 @@ public class PlayerFragment extends androidx.databinding.BaseObservable implemen
      */
     public void prepareMedia(SubtitleTrack track,long startTime){
 
-        Uri parse = Uri.parse(this.contentUrl);
+        Uri contentUri = Uri.parse(this.contentUrl);
         e_2 decoderFactory = null;
         m_2 video = null;
 
@@ -131,47 +131,47 @@ public class PlayerFragment extends androidx.databinding.BaseObservable implemen
 
         decoderFactory = new e_2();
         if (mediaType.equals("mp4")) {
-            video = new a0(parse, dataSourceFactory, decoderFactory, new u_2(), null, 1048576, null);
+            video = new a0(contentUri, dataSourceFactory, decoderFactory, new u_2(), null, 1048576, null);
         } else if (mediaType.equals("dash")) {
-            video = new DashMediaSource.Factory(dataSourceFactory).createMediaSource(parse);
+            video = new DashMediaSource.Factory(dataSourceFactory).createMediaSource(contentUri);
         } else if (mediaType.equals("m3u8")) {
-            video = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(parse);
+            video = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(contentUri);
         }else{
-            video = new a0(parse, dataSourceFactory, decoderFactory, new u_2(), null, 1048576, null);
+            video = new a0(contentUri, dataSourceFactory, decoderFactory, new u_2(), null, 1048576, null);
         }
 
-        int audioMapped =1;
-        h0 sr = null;
+        int sourceCount =1;
+        h0 subtitleSource = null;
 
         // Only srt, vtt and ass add a subtitle source; a null track or any other type plays the
         // video alone.
         if(track != null){
             if(track.type.equals("srt")){
                 // SRT tracks are tagged "ar" while VTT and ASS tracks are tagged "en".
-                d0 f = d0.t(null, "application/x-subrip", null, -1, -1, "ar", null, Long.MAX_VALUE);
+                d0 format = d0.t(null, "application/x-subrip", null, -1, -1, "ar", null, Long.MAX_VALUE);
                 u_2 loadErrorHandlingPolicy = new u_2();
                 Uri uri = Uri.parse(track.url);
-                sr = new h0(uri,dataSourceFactory, f,-9223372036854775807L,loadErrorHandlingPolicy,false,null);
-                audioMapped = 2;
+                subtitleSource = new h0(uri,dataSourceFactory, format,-9223372036854775807L,loadErrorHandlingPolicy,false,null);
+                sourceCount = 2;
             }else if(track.type.equals("vtt")){
                 Uri uri = Uri.parse(track.url);
                 d0 format = d0.q(null, "text/vtt", -1, "en", null);
-                sr = new h0(uri,dataSourceFactory,format,-9223372036854775807L);
-                audioMapped = 2;
+                subtitleSource = new h0(uri,dataSourceFactory,format,-9223372036854775807L);
+                sourceCount = 2;
             }
             else if (track.type.equals("ass")){
                 Uri uri = Uri.parse(track.url);
                 d0 format = d0.q(null, "text/x-ssa", -1, "en", null);
-                sr = new h0(uri,dataSourceFactory,format,-9223372036854775807L);
-                audioMapped = 2;
+                subtitleSource = new h0(uri,dataSourceFactory,format,-9223372036854775807L);
+                sourceCount = 2;
             }
         }
 
         // Array length 1 holds the video only; length 2 puts the subtitle source at index 1.
-        v_2[] mediaSources  =new v_2[audioMapped];
+        v_2[] mediaSources  =new v_2[sourceCount];
         mediaSources[0] = video;
-        if (audioMapped>1){
-            mediaSources[1] = sr;
+        if (sourceCount>1){
+            mediaSources[1] = subtitleSource;
         }
         m_2 mediaSource = new y(mediaSources);
         u0 exoPlayer = player;
@@ -281,9 +281,9 @@ public class PlayerFragment extends androidx.databinding.BaseObservable implemen
                     h.f.b.d.d.j_2 movieMetadata = new h.f.b.d.d.j_2(1);
                     movieMetadata.C("com.google.android.gms.cast.metadata.TITLE",this.title);
                     movieMetadata.C("com.google.android.gms.cast.metadata.SUBTITLE",this.subtitle);
-                    h.f.b.d.f.n.a image1 = new h.f.b.d.f.n.a(Uri.parse(streamUrl), 0, 0);
+                    h.f.b.d.f.n.a image1 = new h.f.b.d.f.n.a(Uri.parse(imageUrl), 0, 0);
                     movieMetadata.a_4.add(image1);
-                    h.f.b.d.f.n.a image2 = new h.f.b.d.f.n.a(Uri.parse(streamUrl), 0, 0);
+                    h.f.b.d.f.n.a image2 = new h.f.b.d.f.n.a(Uri.parse(imageUrl), 0, 0);
                     movieMetadata.a_4.add(image2);
 
                     ArrayList<MediaTrack> tracks = new ArrayList<>();

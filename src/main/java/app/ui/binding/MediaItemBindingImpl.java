@@ -117,7 +117,7 @@ public class MediaItemBindingImpl extends MediaItemBinding  {
         }
         return result;
     }
-    private boolean onChangePlayerState(PlayerFragment PlayerState, int fieldId) {
+    private boolean onChangePlayerState(PlayerFragment playerState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

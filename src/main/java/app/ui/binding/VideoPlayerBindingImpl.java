@@ -134,7 +134,7 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding  {
     /**
      * Fields 0 and 3 set separate flags. Other fields are ignored and return false.
      */
-    private boolean onChangePlayerState(PlayerFragment PlayerState, int fieldId) {
+    private boolean onChangePlayerState(PlayerFragment playerState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -49,7 +49,7 @@ public class PlayerActivity extends AppCompatActivity {
         playerFragment.mediaType = intent.getStringExtra("type");
         playerFragment.title = intent.getStringExtra("title");
         playerFragment.subtitle = intent.getStringExtra("subtitle");
-        playerFragment.streamUrl = intent.getStringExtra("image");
+        playerFragment.imageUrl = intent.getStringExtra("image");
         playerFragment.live = intent.getBooleanExtra("live", false);
         if (intent.hasExtra("subtitles")) {
             playerFragment.subtitleTracks = intent.getParcelableArrayListExtra("subtitles");
