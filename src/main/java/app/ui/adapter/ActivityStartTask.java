@@ -7,12 +7,12 @@ import androidx.core.app.ActivityOptionsCompat;
 import h.f.b.d.a.c;
 
 public class ActivityStartTask extends c {
-    public final FeedAdapter activity;
+    public final FeedAdapter adapter;
     public final Intent intent;
     public final ActivityOptionsCompat options;
 
-    public ActivityStartTask(FeedAdapter activity, Intent intent, ActivityOptionsCompat options) {
-        this.activity = activity;
+    public ActivityStartTask(FeedAdapter adapter, Intent intent, ActivityOptionsCompat options) {
+        this.adapter = adapter;
         this.intent = intent;
         this.options = options;
     }
@@ -21,7 +21,7 @@ public class ActivityStartTask extends c {
     public void b() {
         // beforeLaunch runs before the start; the dismissing variant calls afterLaunch after the
         // start instead.
-        activity.beforeLaunch();
-        activity.context.startActivity(intent, options.toBundle());
+        adapter.beforeLaunch();
+        adapter.context.startActivity(intent, options.toBundle());
     }
 }

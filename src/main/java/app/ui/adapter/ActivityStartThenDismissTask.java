@@ -7,12 +7,12 @@ import androidx.core.app.ActivityOptionsCompat;
 import h.f.b.d.a.c;
 
 public class ActivityStartThenDismissTask extends c {
-    public final FeedAdapter activity;
+    public final FeedAdapter adapter;
     public final Intent intent;
     public final ActivityOptionsCompat options;
 
-    public ActivityStartThenDismissTask(FeedAdapter activity, Intent intent, ActivityOptionsCompat options) {
-        this.activity = activity;
+    public ActivityStartThenDismissTask(FeedAdapter adapter, Intent intent, ActivityOptionsCompat options) {
+        this.adapter = adapter;
         this.intent = intent;
         this.options = options;
     }
@@ -21,7 +21,7 @@ public class ActivityStartThenDismissTask extends c {
     public void b() {
         // afterLaunch is reached only if startActivity returns without throwing, so a failed start
         // skips it.
-        activity.context.startActivity(intent, options.toBundle());
-        activity.afterLaunch();
+        adapter.context.startActivity(intent, options.toBundle());
+        adapter.afterLaunch();
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.adapter;
 
 public class EmptyTaskListener extends h.f.b.d.a.r_2.a {
-    public EmptyTaskListener(FeedAdapter activity) {
+    public EmptyTaskListener(FeedAdapter adapter) {
     }
 
     /**

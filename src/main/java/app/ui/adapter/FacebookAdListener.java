@@ -24,9 +24,9 @@ public class FacebookAdListener implements NativeAdListener {
     public final HomeAdapter.FacebookAdViewHolder holder;
     public final View adView;
 
-    public FacebookAdListener(HomeAdapter.FacebookAdViewHolder holder2, View av) {
-        holder = holder2;
-        adView = av;
+    public FacebookAdListener(HomeAdapter.FacebookAdViewHolder viewHolder, View view) {
+        holder = viewHolder;
+        adView = view;
 
     }
 

@@ -96,36 +96,36 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         switch (viewType) {
             case EMPTY_VIEW:
-                View EmptyView = inflater.inflate(R.layout.item_empty, parent, false);
-                vh = new EmptyViewHolder(EmptyView);
+                View emptyView = inflater.inflate(R.layout.item_empty, parent, false);
+                vh = new EmptyViewHolder(emptyView);
                 break;
             case SLIDE_VIEW:
-                View SlideView = inflater.inflate(R.layout.item_slides, parent, false);
-                vh = new SlideViewHolder(SlideView);
+                View slideView = inflater.inflate(R.layout.item_slides, parent, false);
+                vh = new SlideViewHolder(slideView);
                 break;
             case CHANNEL_VIEW:
-                View ChannelView = inflater.inflate(R.layout.item_channels, parent, false);
-                vh = new ChannelViewHolder(ChannelView);
+                View channelView = inflater.inflate(R.layout.item_channels, parent, false);
+                vh = new ChannelViewHolder(channelView);
                 break;
 
             case ACTOR_VIEW:
-                View ActorView = inflater.inflate(R.layout.item_actors, parent, false);
-                vh = new ActorViewHolder(ActorView);
+                View actorView = inflater.inflate(R.layout.item_actors, parent, false);
+                vh = new ActorViewHolder(actorView);
                 break;
             case GENRE_VIEW:
-                View GenreView = inflater.inflate(R.layout.item_genres, parent, false);
-                vh = new GenreViewHolder(GenreView);
+                View genreView = inflater.inflate(R.layout.item_genres, parent, false);
+                vh = new GenreViewHolder(genreView);
                 break;
 
 
             case FACEBOOK_VIEW:
-                View v2 = inflater.inflate(R.layout.item_facebook_ads, parent, false);
-                vh = new FacebookAdViewHolder(v2);
+                View facebookAdView = inflater.inflate(R.layout.item_facebook_ads, parent, false);
+                vh = new FacebookAdViewHolder(facebookAdView);
                 break;
 
             case ADMOB_VIEW:
-                View v3 = inflater.inflate(R.layout.item_admob_native_ads, parent, false);
-                vh = new AdMobViewHolder(v3);
+                View adMobView = inflater.inflate(R.layout.item_admob_native_ads, parent, false);
+                vh = new AdMobViewHolder(adMobView);
                 break;
         }
         return vh;
@@ -204,8 +204,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 holder.actorsRecyclerView.setLayoutManager(actorsLayoutManager);
                 actorsAdapter.notifyDataSetChanged();
                 holder.actorsMoreButton.setOnClickListener(v->{
-                    Intent moveActivity = new Intent(activity.getApplicationContext(), ActorsActivity.class);
-                    activity.startActivity(moveActivity, androidx.core.app.ActivityOptionsCompat.makeScaleUpAnimation(
+                    Intent intent = new Intent(activity.getApplicationContext(), ActorsActivity.class);
+                    activity.startActivity(intent, androidx.core.app.ActivityOptionsCompat.makeScaleUpAnimation(
                             v,
                             (int) v.getX(),
                             (int) v.getY(),
@@ -371,19 +371,19 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * MyListActivity, and any other id opens GenreActivity with the whole genre.
      */
     public void onGenreClick(int position, View v) {
-        Intent moveActivity;
+        Intent intent;
         if (items.get(position).genre.genreId == -1)
-            moveActivity = new Intent(activity.getApplicationContext(), TopActivity.class).putExtra("order", "rating");
+            intent = new Intent(activity.getApplicationContext(), TopActivity.class).putExtra("order", "rating");
         else if (items.get(position).genre.genreId == 0)
-            moveActivity = new Intent(activity.getApplicationContext(), TopActivity.class).putExtra("order", "views");
+            intent = new Intent(activity.getApplicationContext(), TopActivity.class).putExtra("order", "views");
         else if (items.get(position).genre.genreId == -2)
-            moveActivity = new Intent(activity.getApplicationContext(), MyListActivity.class);
+            intent = new Intent(activity.getApplicationContext(), MyListActivity.class);
 
         else {
             // The Genre travels as a Serializable extra, so GenreActivity reads it with
             // getSerializableExtra("genre").
-            moveActivity = new Intent(activity.getApplicationContext(), GenreActivity.class).putExtra("genre", items.get(position).genre);
-            activity.startActivity(moveActivity, androidx.core.app.ActivityOptionsCompat.makeScaleUpAnimation(
+            intent = new Intent(activity.getApplicationContext(), GenreActivity.class).putExtra("genre", items.get(position).genre);
+            activity.startActivity(intent, androidx.core.app.ActivityOptionsCompat.makeScaleUpAnimation(
                     v,
                     (int) v.getX(),
                     (int) v.getY(),
@@ -394,7 +394,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // activity.
             return;
         }
-        activity.startActivity(moveActivity, androidx.core.app.ActivityOptionsCompat.makeScaleUpAnimation(
+        activity.startActivity(intent, androidx.core.app.ActivityOptionsCompat.makeScaleUpAnimation(
                 v,
                 (int) v.getX(),
                 (int) v.getY(),
@@ -420,14 +420,14 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             this.container = v.findViewById(R.id.fl_adplaceholder);
             // The id stays empty when the preference key is absent.
-            String ADMIN_NATIVE_ADMOB_ID = "";
+            String adUnitId = "";
             if (appSettings.contains("ADMIN_NATIVE_ADMOB_ID")) {
-                ADMIN_NATIVE_ADMOB_ID = appSettings.getString("ADMIN_NATIVE_ADMOB_ID", null);
+                adUnitId = appSettings.getString("ADMIN_NATIVE_ADMOB_ID", null);
             }
             h.f.b.b.j1.e_2.n(activity, "context cannot be null");
             ol2 clientApi = yl2.j.b;
             db adapterCreator = new db();
-            jm2 loaderBuilder = (jm2) new ul2(clientApi, activity, ADMIN_NATIVE_ADMOB_ID, adapterCreator).b(activity, false);
+            jm2 loaderBuilder = (jm2) new ul2(clientApi, activity, adUnitId, adapterCreator).b(activity, false);
             // The holder keeps only the latest ad. The previous one gets a() called before it is
             // replaced.
             j_2.a loadedListener = (j_2 unifiedNativeAd) -> {
@@ -587,11 +587,11 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             SharedPreferences appSettings = activity.getSharedPreferences("status_app", Activity.MODE_PRIVATE);
             appSettings.edit();
             // The id stays empty when the preference key is absent.
-            String ADMIN_NATIVE_FACEBOOK_ID = "";
+            String adUnitId = "";
             if (appSettings.contains("ADMIN_NATIVE_FACEBOOK_ID")) {
-                ADMIN_NATIVE_FACEBOOK_ID = appSettings.getString("ADMIN_NATIVE_FACEBOOK_ID", null);
+                adUnitId = appSettings.getString("ADMIN_NATIVE_FACEBOOK_ID", null);
             }
-            nativeAd = new NativeAd(activity, ADMIN_NATIVE_FACEBOOK_ID);
+            nativeAd = new NativeAd(activity, adUnitId);
             nativeAd.loadAd(
                     nativeAd.buildLoadAdConfig()
                             .withAdListener(new FacebookAdListener(this, v))

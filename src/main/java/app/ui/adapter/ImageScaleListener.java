@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 public class ImageScaleListener implements ViewGroup.OnHierarchyChangeListener {
 
-    public ImageScaleListener(FeedAdapter activity) {
+    public ImageScaleListener(FeedAdapter adapter) {
     }
 
     @Override

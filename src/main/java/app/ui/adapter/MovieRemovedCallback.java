@@ -9,10 +9,10 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class MovieRemovedCallback implements Callback<Integer> {
-    public final FeedAdapter activity;
+    public final FeedAdapter adapter;
 
-    public MovieRemovedCallback(FeedAdapter activity) {
-        this.activity = activity;
+    public MovieRemovedCallback(FeedAdapter adapter) {
+        this.adapter = adapter;
     }
 
     /**
@@ -28,7 +28,7 @@ public class MovieRemovedCallback implements Callback<Integer> {
         // The toast shows only when isSuccessful() holds and the status is exactly 202, not for other success
         // codes.
         if (response.isSuccessful() && response.body() == 202) {
-            e_2.h(activity.context, "This movie has been removed from your list", Toast.LENGTH_SHORT).show();
+            e_2.h(adapter.context, "This movie has been removed from your list", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -5,7 +5,7 @@ package app.ui.adapter;
  */
 public class VideoEndCallback extends h.f.b.d.a.r_2.a {
 
-    public VideoEndCallback(final HomeAdapter slidesAdapter) {
+    public VideoEndCallback(final HomeAdapter adapter) {
 
     }
 
