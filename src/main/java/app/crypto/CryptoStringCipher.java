@@ -40,11 +40,11 @@ public class CryptoStringCipher implements StringCipher{
             com.facebook.crypto.b crypto = this.crypto;
             // Encoding here and decoding in decrypt both use the platform default charset, so they
             // must match.
-            byte[] decrypted = plain.getBytes();
+            byte[] plainBytes = plain.getBytes();
             if (crypto == null) {
                 throw null;
             }
-            int length = decrypted.length;
+            int length = plainBytes.length;
             com.facebook.crypto.d_2 config = crypto.c.c;
             // The 2 covers the version and cipher-id bytes; with c = 12 and d = 16, a 5-byte
             // plaintext gives 35 bytes.
@@ -66,7 +66,7 @@ public class CryptoStringCipher implements StringCipher{
             // will not reproduce this state.
             cipherHelper.a(cipher, (byte) 1, cipherHelper.c.a, entityBytes);
             OutputStream stream = new com.facebook.crypto.j.c(output, cipher, null, cipherHelper.c.d);
-            stream.write(decrypted);
+            stream.write(plainBytes);
             stream.close();
             String so = Base64.encodeToString(output.b(),Base64.NO_WRAP);
             return so;

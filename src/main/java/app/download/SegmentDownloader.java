@@ -25,12 +25,12 @@ public class SegmentDownloader  extends AsyncTask<Void,Integer,Void> {
 
     public final DownloadSession session;
 
-    public SegmentDownloader(DownloadSession session, URL url, String fileName,byte[] buffer,int cmp,int total){
+    public SegmentDownloader(DownloadSession session, URL url, String fileName,byte[] buffer,int completed,int total){
         this.session = session;
         this.url = url;
         this.fileName = fileName;
         this.buffer = buffer;
-        this.completed = cmp;
+        this.completed = completed;
         this.total = total;
     }
 

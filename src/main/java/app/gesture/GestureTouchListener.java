@@ -14,9 +14,9 @@ public class GestureTouchListener implements View.OnTouchListener {
     public final  GestureDetector mGestureDetector;
     public final  ClickableViewPager sliderContainer;
 
-    public GestureTouchListener(ClickableViewPager ViewPager, GestureDetector gestureDetector){
+    public GestureTouchListener(ClickableViewPager viewPager, GestureDetector gestureDetector){
         super();
-        this.sliderContainer = ViewPager;
+        this.sliderContainer = viewPager;
         this.mGestureDetector = gestureDetector;
     }
     @Override

@@ -35,16 +35,16 @@ public class GenreListCallback implements Callback<List<Genre>> {
             if (response.body().size() > 0) {
                 // An empty Genre goes in at index 0 beside the "All genres" label, so spinner
                 // position i matches fragment.genres index i.
-                String[] l = new String[response.body().size() + 1];
-                l[0] = "All genres";
+                String[] labels = new String[response.body().size() + 1];
+                labels[0] = "All genres";
                 fragment.genres.add(new Genre());
                 for (int i = 0; i < response.body().size(); i++) {
-                    l[i + 1] = response.body().get(i).title;
+                    labels[i + 1] = response.body().get(i).title;
                     fragment.genres.add(response.body().get(i));
                 }
-                ArrayAdapter<String> countriesAdapter = new ArrayAdapter<>(fragment.getActivity(), R.layout.spinner_layout, R.id.textView, l);
-                countriesAdapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
-                fragment.genresSpinner.setAdapter(countriesAdapter);
+                ArrayAdapter<String> genresAdapter = new ArrayAdapter<>(fragment.getActivity(), R.layout.spinner_layout, R.id.textView, labels);
+                genresAdapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
+                fragment.genresSpinner.setAdapter(genresAdapter);
                 fragment.genresLayout.setVisibility(View.VISIBLE);
             } else {
                 fragment.genresLayout.setVisibility(View.GONE);

@@ -13,7 +13,7 @@ public class GenreSelectedListener implements AdapterView.OnItemSelectedListener
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> arg0, View view, int position, long id) {
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
         // While skipGenreSelection is true, this one selection event is skipped and the flag is cleared, so
         // no reload happens for it.
@@ -38,7 +38,7 @@ public class GenreSelectedListener implements AdapterView.OnItemSelectedListener
         }
     }
 
-    public void onNothingSelected(AdapterView<?> arg0) {
+    public void onNothingSelected(AdapterView<?> parent) {
 
     }
 }

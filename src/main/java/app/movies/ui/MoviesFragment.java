@@ -146,8 +146,8 @@ public class MoviesFragment extends Fragment {
         moviesRecyclerView.setAdapter(moviesAdapter);
         moviesRecyclerView.setLayoutManager(layoutManager);
 
-        String[] orders_array = getResources().getStringArray(R.array.orders_list);
-        ArrayAdapter<String> ordersAdapter = new ArrayAdapter<>(getActivity(), R.layout.spinner_layout, R.id.textView, orders_array);
+        String[] orders = getResources().getStringArray(R.array.orders_list);
+        ArrayAdapter<String> ordersAdapter = new ArrayAdapter<>(getActivity(), R.layout.spinner_layout, R.id.textView, orders);
         ordersAdapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
         ordersSpinner.setAdapter(ordersAdapter);
 

@@ -34,16 +34,16 @@ public class SeriesGenreCallback implements Callback<List<Genre>> {
 
                 // The label array and genres both get a leading "All genres" entry, so spinner
                 // positions and genres indexes stay aligned.
-                String[] l = new String[response.body().size()+1];
-                l[0] = "All genres";
+                String[] labels = new String[response.body().size()+1];
+                labels[0] = "All genres";
                 fragment.genres.add(new Genre());
                 for (int i = 0; i < response.body().size(); i++) {
-                    l[i+1] = response.body().get(i).title;
+                    labels[i+1] = response.body().get(i).title;
                     fragment.genres.add(response.body().get(i));
                 }
-                ArrayAdapter<String> countriesAdapter = new ArrayAdapter<>(fragment.getActivity(), R.layout.spinner_layout, R.id.textView,l);
-                countriesAdapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
-                fragment.genreSpinner.setAdapter(countriesAdapter);
+                ArrayAdapter<String> genresAdapter = new ArrayAdapter<>(fragment.getActivity(), R.layout.spinner_layout, R.id.textView,labels);
+                genresAdapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
+                fragment.genreSpinner.setAdapter(genresAdapter);
                 fragment.genreLayout.setVisibility(View.VISIBLE);
             }else {
                 fragment.genreLayout.setVisibility(View.GONE);

@@ -13,7 +13,7 @@ public class SortSelectedListener implements AdapterView.OnItemSelectedListener 
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> arg0, View view, int position, long id) {
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // While skipSortSelection is true, this one selection is skipped and the flag is cleared instead
         // of reloading.
         if (!fragment.skipSortSelection){
@@ -54,7 +54,7 @@ public class SortSelectedListener implements AdapterView.OnItemSelectedListener 
         }
     }
 
-    public void onNothingSelected(AdapterView<?> arg0) {
+    public void onNothingSelected(AdapterView<?> parent) {
 
     }
 
