@@ -18,12 +18,12 @@ public class CategoryScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         if (dy > 0) {
-            activity.firstVisibleItem = activity.layoutManager.getChildCount();
-            activity.visibleCount = activity.layoutManager.getItemCount();
-            activity.lastVisibleItem = activity.layoutManager.findFirstVisibleItemPosition();
+            activity.visibleItemCount = activity.layoutManager.getChildCount();
+            activity.totalItemCount = activity.layoutManager.getItemCount();
+            activity.firstVisibleItem = activity.layoutManager.findFirstVisibleItemPosition();
 
             // Load the next items once the end of the list is reached
-            if (activity.canLoadMore && (activity.firstVisibleItem + activity.lastVisibleItem) >= activity.visibleCount) {
+            if (activity.canLoadMore && (activity.visibleItemCount + activity.firstVisibleItem) >= activity.totalItemCount) {
                 // Cleared before loadItems() so later scroll events cannot start a second load. It
                 // stays false until something else sets it back.
                 activity.canLoadMore = false;

@@ -16,7 +16,7 @@ public class GenreRefreshListener implements SwipeRefreshLayout.OnRefreshListene
     public void onRefresh() {
         // Resets paging to zero and turns canLoadMore back on, since GenreScrollListener clears it
         // when a load starts.
-        activity.pageIndex = 0;
+        activity.itemsSinceAd = 0;
         activity.currentPage = 0;
         activity.canLoadMore = true;
         activity.items.clear();

@@ -16,7 +16,7 @@ public class GenreResetClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Same reset as a pull-to-refresh: page counters to zero, canLoadMore back on, list
         // cleared, then reloaded.
-        activity.currentPage = activity.pageIndex = 0;
+        activity.currentPage = activity.itemsSinceAd = 0;
         activity.canLoadMore = true;
         activity.items.clear();
         activity.adapter.notifyDataSetChanged();

@@ -16,14 +16,14 @@ public class GenreScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Only downward scrolls (dy > 0) can start a load.
         if (dy > 0) {
-            activity.firstVisibleItem = activity.layoutManager.getChildCount();
-            activity.totalCount = activity.layoutManager.getItemCount();
-            activity.lastVisibleItem = activity.layoutManager.findFirstVisibleItemPosition();
+            activity.visibleItemCount = activity.layoutManager.getChildCount();
+            activity.totalItemCount = activity.layoutManager.getItemCount();
+            activity.firstVisibleItem = activity.layoutManager.findFirstVisibleItemPosition();
             if (activity.canLoadMore) {
-                // A load starts when firstVisibleItem plus lastVisibleItem reaches totalCount,
+                // A load starts when visibleItemCount plus firstVisibleItem reaches totalItemCount,
                 // e.g. 8 + 11 >= 19. canLoadMore is cleared first so further scroll events start
                 // no second load.
-                if ((activity.firstVisibleItem + activity.lastVisibleItem) >= activity.totalCount) {
+                if ((activity.visibleItemCount + activity.firstVisibleItem) >= activity.totalItemCount) {
                     activity.canLoadMore = false;
                     activity.loadItems();
                 }

@@ -18,7 +18,7 @@ public class MyListRefreshListener implements SwipeRefreshLayout.OnRefreshListen
         // loadList, so it holds no stale items while reloading.
         activity.loading = true;
         activity.page = 0;
-        activity.item = 0;
+        activity.itemsSinceAd = 0;
         activity.channelList.clear();
         activity.posterList.clear();
         activity.adapter.notifyDataSetChanged();

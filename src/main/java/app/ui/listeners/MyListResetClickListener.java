@@ -17,9 +17,9 @@ public class MyListResetClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        activity.item = 0;
+        activity.itemsSinceAd = 0;
         // Both page and item end at zero.
-        activity.page = activity.item;
+        activity.page = activity.itemsSinceAd;
         activity.loading = true;
         activity.posterList.clear();
         activity.channelList.clear();

@@ -18,7 +18,7 @@ public class SearchRefreshListener implements androidx.swiperefreshlayout.widget
         activity.canLoadMore = true;
         // Both lists are cleared before the adapter is notified, so no stale rows stay bound.
         activity.items.clear();
-        activity.selectedItems.clear();
+        activity.channelList.clear();
         activity.adapter.notifyDataSetChanged();
         activity.loadItems();
     }

@@ -19,7 +19,7 @@ public class SearchResetClickListener implements View.OnClickListener {
         activity.currentPage = activity.pageIndex = 0;
         activity.canLoadMore = true;
         activity.items.clear();
-        activity.selectedItems.clear();
+        activity.channelList.clear();
         activity.adapter.notifyDataSetChanged();
         activity.loadItems();
     }

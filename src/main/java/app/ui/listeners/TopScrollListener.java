@@ -17,11 +17,11 @@ public class TopScrollListener extends RecyclerView.OnScrollListener {
         // Only downward scrolls can start a load.
         if (dy > 0) {
 
-            activity.itemCount = activity.layoutManager.getChildCount();
-            activity.scrollOffset = activity.layoutManager.getItemCount();
-            activity.retryCount = activity.layoutManager.findFirstVisibleItemPosition();
+            activity.visibleItemCount = activity.layoutManager.getChildCount();
+            activity.totalItemCount = activity.layoutManager.getItemCount();
+            activity.firstVisibleItem = activity.layoutManager.findFirstVisibleItemPosition();
 
-            if (activity.canLoadMore && (activity.itemCount + activity.retryCount) >= activity.scrollOffset) {
+            if (activity.canLoadMore && (activity.visibleItemCount + activity.firstVisibleItem) >= activity.totalItemCount) {
 
                 // canLoadMore is cleared before loadTopList, so further scroll events do not start
                 // a second load.

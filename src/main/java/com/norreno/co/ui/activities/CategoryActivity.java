@@ -32,9 +32,9 @@ public class CategoryActivity extends BrowseActivity {
     public int currentPage;
     public int pageIndex;
     public boolean canLoadMore = true;
+    public int visibleItemCount;
+    public int totalItemCount;
     public int firstVisibleItem;
-    public int visibleCount;
-    public int lastVisibleItem;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -31,13 +31,13 @@ public class GenreActivity extends BrowseActivity {
     public FeedAdapter adapter;
     public List<Movie> items = new ArrayList<>();
 
-    // currentPage is the page asked for, pageIndex the posters since the last ad item.
+    // currentPage is the page asked for, itemsSinceAd the posters since the last ad item.
     public int currentPage;
-    public int pageIndex;
+    public int itemsSinceAd;
     public boolean canLoadMore = true;
+    public int visibleItemCount;
+    public int totalItemCount;
     public int firstVisibleItem;
-    public int totalCount;
-    public int lastVisibleItem;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -67,8 +67,8 @@ public class GenreActivity extends BrowseActivity {
                 } else if (response.body().size() > 0) {
                     for (Movie movie : response.body()) {
                         items.add(movie);
-                        if (adsEnabled && ++pageIndex == fullSpanInterval) {
-                            pageIndex = 0;
+                        if (adsEnabled && ++itemsSinceAd == fullSpanInterval) {
+                            itemsSinceAd = 0;
                             addAdItem(items);
                         }
                     }

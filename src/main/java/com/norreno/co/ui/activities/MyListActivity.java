@@ -38,9 +38,9 @@ public class MyListActivity extends BrowseActivity {
     public List<Movie> posterList = new ArrayList<>();
     public List<Channel> channelList = new ArrayList<>();
 
-    // page picks the loader; item counts the posters since the last ad item.
+    // page picks the loader; itemsSinceAd counts the posters since the last ad item.
     public int page;
-    public int item;
+    public int itemsSinceAd;
     public boolean loading = true;
 
     @Override
@@ -81,8 +81,8 @@ public class MyListActivity extends BrowseActivity {
                 if (response.isSuccessful()) {
                     for (Movie movie : response.body().posters) {
                         posterList.add(movie);
-                        if (adsEnabled && ++item == fullSpanInterval) {
-                            item = 0;
+                        if (adsEnabled && ++itemsSinceAd == fullSpanInterval) {
+                            itemsSinceAd = 0;
                             addAdItem(posterList);
                         }
                     }

@@ -35,9 +35,9 @@ public class SearchActivity extends BrowseActivity {
     public FeedAdapter adapter;
     public ChannelAdapter channelAdapter;
     public View channelsLayout;
-    // items are the posters found, selectedItems the channels found.
+    // items are the posters found, channelList the channels found.
     public List<Movie> items = new ArrayList<>();
-    public List<Channel> selectedItems = new ArrayList<>();
+    public List<Channel> channelList = new ArrayList<>();
 
     public int currentPage;
     public int pageIndex;
@@ -56,7 +56,7 @@ public class SearchActivity extends BrowseActivity {
         adapter = new FeedAdapter(items, this);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new GridLayoutManager(getApplicationContext(), isTablet ? 6 : 3, GridLayoutManager.VERTICAL, false));
-        channelAdapter = new ChannelAdapter(selectedItems, this);
+        channelAdapter = new ChannelAdapter(channelList, this);
         RecyclerView channelsView = findViewById(R.id.recycler_view_browse_channels);
         channelsView.setAdapter(channelAdapter);
         channelsView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false));
@@ -83,9 +83,9 @@ public class SearchActivity extends BrowseActivity {
             public void onResponse(Call<Results> call, Response<Results> response) {
                 if (response.isSuccessful()) {
                     items.addAll(response.body().posters);
-                    selectedItems.addAll(response.body().channels);
-                    showList(items.size() + selectedItems.size() > 0);
-                    channelsLayout.setVisibility(selectedItems.isEmpty() ? View.GONE : View.VISIBLE);
+                    channelList.addAll(response.body().channels);
+                    showList(items.size() + channelList.size() > 0);
+                    channelsLayout.setVisibility(channelList.isEmpty() ? View.GONE : View.VISIBLE);
                     adapter.notifyDataSetChanged();
                     channelAdapter.notifyDataSetChanged();
                     currentPage++;

@@ -58,14 +58,14 @@ public class TopActivity extends AppCompatActivity {
 
     public Integer page = 0;
 
-    public int retryCount;
+    public int firstVisibleItem;
     public ImageView emptyImageView;
     public GridLayoutManager layoutManager;
 
     public boolean canLoadMore = true;
 
-    public int itemCount;
-    public int scrollOffset;
+    public int visibleItemCount;
+    public int totalItemCount;
 
     public LinearLayout errorLayout;
 

@@ -169,7 +169,7 @@ public class BrowseScreensTest {
         assertTrue(!shown(search, R.id.linear_layout_browse_channels));
         field.setText("news");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Screens.await(() -> search.selectedItems.size() == 1 && shown(search, R.id.linear_layout_browse_channels));
+        Screens.await(() -> search.channelList.size() == 1 && shown(search, R.id.linear_layout_browse_channels));
         SearchActivity none = open(SearchActivity.class, new Intent().putExtra("query", "no such title"));
         assertTrue(shown(none, R.id.image_view_empty_list));
         assertTrue(!shown(none, R.id.recycler_view_activity_top));
