@@ -42,11 +42,11 @@ public class ChannelListCallback implements Callback<List<Channel>> {
             if (response.body().size()>0){
                 // A new layout manager replaces the one stored on the activity on every filled
                 // response.
-                activity.linearLayoutManager = new LinearLayoutManager(activity.getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
+                activity.channelsLayoutManager = new LinearLayoutManager(activity.getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
                 ChannelAdapter adapter = new ChannelAdapter(response.body(),activity);
                 activity.channelsRecyclerView.setHasFixedSize(true);
                 activity.channelsRecyclerView.setAdapter(adapter);
-                activity.channelsRecyclerView.setLayoutManager(activity.linearLayoutManager);
+                activity.channelsRecyclerView.setLayoutManager(activity.channelsLayoutManager);
                 activity.channelsLayout.setVisibility(View.VISIBLE);
             }
         }

@@ -76,12 +76,12 @@ public class CommentDialogClickListener implements View.OnClickListener {
         activity.commentAdapter = new CommentAdapter(activity.comments, activity);
         activity.getApplicationContext();
         // vertical, not reversed
-        activity.layoutManager = new LinearLayoutManager(activity.getApplicationContext(), 1, false);
+        activity.commentsLayoutManager = new LinearLayoutManager(activity.getApplicationContext(), 1, false);
         // Fixed size tells RecyclerView that item changes never alter its own dimensions, so it
         // can skip a full relayout.
         commentList.setHasFixedSize(true);
         commentList.setAdapter(activity.commentAdapter);
-        commentList.setLayoutManager(activity.layoutManager);
+        commentList.setLayoutManager(activity.commentsLayoutManager);
         // The fetch starts before the dialog is shown. Its callback receives the views found above
         // so it can update them when the reply arrives.
         ApiClient.getInstance()

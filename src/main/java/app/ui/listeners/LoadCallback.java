@@ -72,7 +72,7 @@ public class LoadCallback implements Callback<ValueList> {
                 }
                 activity.adConfig.editor.commit();
             }
-            activity.onResponseUnsuccessful();
+            activity.openNextScreen();
         } else {
             // Same routing as in onFailure, used when response.isSuccessful() is false.
             if (activity.pendingData != null && activity.pendingType != null) {

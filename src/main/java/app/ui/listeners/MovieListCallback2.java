@@ -38,15 +38,15 @@ public class MovieListCallback2 implements Callback<List<Actor>> {
         if (response.isSuccessful() && response.body().size() > 0 ) {
 
             activity.getApplicationContext();
-            activity.layoutManager = new LinearLayoutManager(activity.getApplicationContext(), RecyclerView.HORIZONTAL, false);
-            activity.adapter = new ActorAdapter(response.body(), activity);
+            activity.actorsLayoutManager = new LinearLayoutManager(activity.getApplicationContext(), RecyclerView.HORIZONTAL, false);
+            activity.actorAdapter = new ActorAdapter(response.body(), activity);
 
 
-            activity.recyclerView.setHasFixedSize(true);
-            activity.recyclerView.setAdapter(activity.adapter);
-            activity.recyclerView.setLayoutManager(activity.layoutManager);
+            activity.actorsRecyclerView.setHasFixedSize(true);
+            activity.actorsRecyclerView.setAdapter(activity.actorAdapter);
+            activity.actorsRecyclerView.setLayoutManager(activity.actorsLayoutManager);
             // contentView is shown only after the adapter and layout manager are attached.
-            activity.contentView.setVisibility(View.VISIBLE);
+            activity.actorsLayout.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -43,13 +43,13 @@ public class SerieEpisodesCallback implements Callback<List<Subtitle>> {
         }
 
         // Called on every outcome: success, empty reply or failure.
-        activity.showSubtitles(seasonIndex, true);
+        activity.onSubtitlesLoaded(seasonIndex, true);
     }
 
     @Override
     public void onFailure(Call<List<Subtitle>> call, Throwable t) {
         activity.subtitlesProgress.setVisibility(View.GONE);
-        activity.showSubtitles(seasonIndex, true);
+        activity.onSubtitlesLoaded(seasonIndex, true);
     }
 
     public SerieEpisodesCallback(SerieActivity serieActivity, int seasonIndex) {

@@ -36,6 +36,6 @@ public class SplashLoadCallback implements Callback<ValueList> {
             }
         }
         // A successful reply stores the server's settings by name; both outcomes then route.
-        activity.onResponseUnsuccessful();
+        activity.openNextScreen();
     }
 }

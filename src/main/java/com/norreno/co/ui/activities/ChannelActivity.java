@@ -70,7 +70,7 @@ public class ChannelActivity extends AppCompatActivity {
     public CommentAdapter commentAdapter;
     public LinearLayoutManager commentsLayoutManager;
 
-    public LinearLayoutManager linearLayoutManager;
+    public LinearLayoutManager channelsLayoutManager;
     public RecyclerView channelsRecyclerView;
     public View channelsLayout;
 

@@ -77,10 +77,10 @@ public class MovieActivity extends AppCompatActivity {
     public CommentAdapter commentAdapter;
     public LinearLayoutManager commentLayoutManager;
 
-    public View contentView;
-    public RecyclerView recyclerView;
-    public ActorAdapter adapter;
-    public LinearLayoutManager layoutManager;
+    public View actorsLayout;
+    public RecyclerView actorsRecyclerView;
+    public ActorAdapter actorAdapter;
+    public LinearLayoutManager actorsLayoutManager;
 
     public View relatedLayout;
     public RecyclerView relatedRecyclerView;
@@ -123,8 +123,8 @@ public class MovieActivity extends AppCompatActivity {
         myListButton = findViewById(R.id.movie_my_list);
         myListImageView = findViewById(R.id.movie_my_list_icon);
         myListProgress = findViewById(R.id.movie_my_list_progress);
-        contentView = findViewById(R.id.movie_actors_layout);
-        recyclerView = findViewById(R.id.movie_actors);
+        actorsLayout = findViewById(R.id.movie_actors_layout);
+        actorsRecyclerView = findViewById(R.id.movie_actors);
         relatedLayout = findViewById(R.id.movie_related_layout);
         relatedRecyclerView = findViewById(R.id.movie_related);
         subtitlesLoadingView = findViewById(R.id.movie_subtitles_loading);

@@ -85,7 +85,7 @@ public class SerieActivity extends AppCompatActivity {
 
     public List<Comment> comments = new ArrayList<>();
     public CommentAdapter commentAdapter;
-    public LinearLayoutManager layoutManager;
+    public LinearLayoutManager commentsLayoutManager;
 
     public LinearLayoutManager actorsLayoutManager;
     public ActorAdapter actorAdapter;
@@ -262,7 +262,7 @@ public class SerieActivity extends AppCompatActivity {
     }
 
     /** Plays source position of the episode with the subtitles found for it (the caller always asks to play). */
-    public void showSubtitles(int position, boolean play) {
+    public void onSubtitlesLoaded(int position, boolean play) {
         Source source = sourceList.get(position);
         d_2 castSession = o_2.getSharedInstance(this).d();
         if (castSession != null && castSession.f() != null) {

@@ -64,7 +64,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /** Routes on: the pending poster or channel, else the intro once, else home. */
-    public void onResponseUnsuccessful() {
+    public void openNextScreen() {
         if (pendingData != null && "poster".equals(pendingType)) {
             openPoster();
         } else if (pendingData != null && "channel".equals(pendingType)) {

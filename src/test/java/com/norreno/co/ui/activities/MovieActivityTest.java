@@ -81,12 +81,12 @@ public class MovieActivityTest {
     @Config(qualifiers = "w360dp-h900dp")
     public void opensWithDetailsActorsAndRelated() throws Exception {
         MovieActivity activity = open("iron");
-        Screens.await(() -> activity.contentView.getVisibility() == View.VISIBLE
+        Screens.await(() -> activity.actorsLayout.getVisibility() == View.VISIBLE
                 && activity.relatedLayout.getVisibility() == View.VISIBLE);
         assertEquals("Iron Harbor", ((TextView) activity.findViewById(R.id.movie_title)).getText().toString());
         assertEquals("3.5", activity.ratingView.getText().toString());
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.movie_genres)).getAdapter().getItemCount());
-        assertEquals(2, activity.recyclerView.getAdapter().getItemCount());
+        assertEquals(2, activity.actorsRecyclerView.getAdapter().getItemCount());
         assertTrue(activity.relatedRecyclerView.getAdapter().getItemCount() > 0);
         // Picasso's dispatcher batches on a delay: let the clock run until both images arrive.
         Screens.await(() -> {
