@@ -28,8 +28,8 @@ public class LoginCheckedListener implements CompoundButton.OnCheckedChangeListe
         }
 
         activity.submitLayout.setAlpha(alpha);
-        activity.primaryLoginButton.setAlpha(alpha);
-        activity.secondaryLoginButton.setAlpha(alpha);
+        activity.facebookLoginButton.setAlpha(alpha);
+        activity.socialLoginLabel.setAlpha(alpha);
 
 
     }

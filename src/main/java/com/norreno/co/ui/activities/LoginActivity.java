@@ -30,8 +30,8 @@ public class LoginActivity extends AppCompatActivity {
     public Button submitButton;
     public CheckBox termsCheckBox;
     public View submitLayout;
-    public View primaryLoginButton;
-    public View secondaryLoginButton;
+    public View facebookLoginButton;
+    public View socialLoginLabel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,14 +47,14 @@ public class LoginActivity extends AppCompatActivity {
         this.submitButton = findViewById(R.id.button_login_submit);
         this.termsCheckBox = findViewById(R.id.check_box_login_terms);
         this.submitLayout = findViewById(R.id.linear_layout_login_email);
-        this.primaryLoginButton = findViewById(R.id.button_login_facebook);
-        this.secondaryLoginButton = findViewById(R.id.text_view_login_social);
+        this.facebookLoginButton = findViewById(R.id.button_login_facebook);
+        this.socialLoginLabel = findViewById(R.id.text_view_login_social);
 
         termsCheckBox.setOnCheckedChangeListener(new LoginCheckedListener(this));
         submitButton.setOnClickListener(new LoginSubmitListener(this));
         findViewById(R.id.text_view_login_policy).setOnClickListener(new PolicyOpenListener(this));
         // The social button is only dimmed until the terms are accepted, so it checks them itself.
-        primaryLoginButton.setOnClickListener(v -> {
+        facebookLoginButton.setOnClickListener(v -> {
             if (termsCheckBox.isChecked()) LoginManager.logIn(this, new FacebookLoginBridge(this));
             else termsCheckBox.setError(getString(R.string.account_accept_terms));
         });

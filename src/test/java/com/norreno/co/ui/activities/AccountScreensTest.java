@@ -71,7 +71,7 @@ public class AccountScreensTest {
     @Test
     public void invalidEmailOrUnacceptedTermsSendNothing() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.primaryLoginButton.performClick();
+        login.facebookLoginButton.performClick();
         assertEquals(context.getString(R.string.account_accept_terms), login.termsCheckBox.getError().toString());
         login.termsCheckBox.setChecked(true);
         assertNull(login.termsCheckBox.getError());
