@@ -68,8 +68,7 @@ public class CryptoStringCipher implements StringCipher{
             OutputStream stream = new com.facebook.crypto.j.c(output, cipher, null, cipherHelper.c.d);
             stream.write(plainBytes);
             stream.close();
-            String so = Base64.encodeToString(output.b(),Base64.NO_WRAP);
-            return so;
+            return Base64.encodeToString(output.b(),Base64.NO_WRAP);
         } catch (Throwable thrown) {
             // Checked exceptions leave undeclared, so callers can receive an IOException from this
             // method.
@@ -149,9 +148,7 @@ public class CryptoStringCipher implements StringCipher{
             } finally {
                 cipherStream.close();
             }
-            byte[] ciphertext2 = output.b();
-            String so = new String(ciphertext2);
-            return so;
+            return new String(output.b());
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -18,13 +18,11 @@ public final class JsonConverter {
             return null;
         }
         else {
-            T object = this.gson.fromJson(json, type);
-            return object;
+            return this.gson.fromJson(json, type);
         }
     }
 
     public String toJson(Object src) {
-        String json = this.gson.toJson(src);
-        return json;
+        return this.gson.toJson(src);
     }
 }

@@ -42,10 +42,8 @@ public class SegmentDownloader  extends AsyncTask<Void,Integer,Void> {
 
             // Decryption follows whether key is set, not hasKey, so the cipher must be initialised
             // whenever key is non-null.
-            boolean enc = session.crypto.key != null;
-            if(enc){
-                Crypto c = session.crypto;
-                stream = new CipherInputStream(url.openStream(), c.cipher);
+            if(session.crypto.key != null){
+                stream = new CipherInputStream(url.openStream(), session.crypto.cipher);
             }else {
                 stream = url.openStream();
             }

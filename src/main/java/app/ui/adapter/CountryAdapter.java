@@ -45,8 +45,7 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.CountryV
         // Inflated with no parent, so the layout_ attributes on the root of item_country are
         // dropped and RecyclerView applies its default params.
         View view = layoutInflater.inflate(R.layout.item_country, null);
-        CountryAdapter.CountryViewHolder countryViewHolder = new CountryAdapter.CountryViewHolder(view);
-        return countryViewHolder;
+        return new CountryAdapter.CountryViewHolder(view);
     }
 
     @Override

@@ -45,8 +45,7 @@ public class GenreAdapter extends RecyclerView.Adapter<GenreAdapter.GenreViewHol
         // Inflated with no parent, so the layout_ attributes on the root of item_genre are dropped
         // and RecyclerView applies its default params.
         View view = layoutInflater.inflate(R.layout.item_genre, null);
-        GenreAdapter.GenreViewHolder genreViewHolder = new GenreAdapter.GenreViewHolder(view);
-        return genreViewHolder;
+        return new GenreAdapter.GenreViewHolder(view);
     }
 
     @Override

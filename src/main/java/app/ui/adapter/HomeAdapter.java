@@ -416,7 +416,6 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             super(v);
 
             SharedPreferences appSettings = activity.getSharedPreferences("status_app", Activity.MODE_PRIVATE);
-            appSettings.edit();
 
             this.container = v.findViewById(R.id.fl_adplaceholder);
             // The id stays empty when the preference key is absent.
@@ -427,7 +426,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             h.f.b.b.j1.e_2.n(activity, "context cannot be null");
             ol2 clientApi = yl2.j.b;
             db adapterCreator = new db();
-            jm2 loaderBuilder = (jm2) new ul2(clientApi, activity, adUnitId, adapterCreator).b(activity, false);
+            jm2 loaderBuilder = new ul2(clientApi, activity, adUnitId, adapterCreator).b(activity, false);
             // The holder keeps only the latest ad. The previous one gets a() called before it is
             // replaced.
             j_2.a loadedListener = (j_2 unifiedNativeAd) -> {
@@ -585,7 +584,6 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public FacebookAdViewHolder(View v) {
             super(v);
             SharedPreferences appSettings = activity.getSharedPreferences("status_app", Activity.MODE_PRIVATE);
-            appSettings.edit();
             // The id stays empty when the preference key is absent.
             String adUnitId = "";
             if (appSettings.contains("ADMIN_NATIVE_FACEBOOK_ID")) {

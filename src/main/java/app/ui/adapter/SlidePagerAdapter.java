@@ -27,7 +27,7 @@ public class SlidePagerAdapter extends PagerAdapter {
     @Override
     public int getItemPosition(Object object) {
         // Always report the item as gone so pages are rebuilt on refresh
-        return -2;
+        return POSITION_NONE;
     }
 
     @Override
@@ -50,7 +50,7 @@ public class SlidePagerAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(final View view, final Object object) {
-        return view == ((View) object);
+        return view == object;
     }
 
     @Override

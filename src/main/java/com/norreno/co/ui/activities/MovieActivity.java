@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -274,7 +275,7 @@ public class MovieActivity extends AppCompatActivity {
         intent.putExtra("id", poster.id);
         intent.putExtra("kind", "poster");
         startService(intent);
-        k.a.a.e_2.d(this, getString(R.string.movie_download_started), 0).show();
+        k.a.a.e_2.d(this, getString(R.string.movie_download_started), Toast.LENGTH_SHORT).show();
     }
 
     /** Subscribe (PlansActivity), or when rewardAllowed watch a rewarded ad (MovieRewardListener). */

@@ -130,14 +130,10 @@ public class TopActivity extends AppCompatActivity {
                 this.layoutManager = new GridLayoutManager(getApplicationContext(), 6, GridLayoutManager.VERTICAL, false);
                 Log.v("MYADS","tabletSize");
 
-                GridLayoutManager.SpanSizeLookup
-                        spanSizeLookup = new TopSpanLookupSix(this);
-                layoutManager.setSpanSizeLookup(spanSizeLookup);
+                layoutManager.setSpanSizeLookup(new TopSpanLookupSix(this));
             } else {
                 this.layoutManager = new GridLayoutManager(getApplicationContext(), 3, GridLayoutManager.VERTICAL, false);
-                GridLayoutManager.SpanSizeLookup spanSizeLookup
-                        = new TopSpanLookupThree(this);
-                layoutManager.setSpanSizeLookup(spanSizeLookup);
+                layoutManager.setSpanSizeLookup(new TopSpanLookupThree(this));
             }
         } else {
             if (isTablet) {
@@ -336,7 +332,6 @@ public class TopActivity extends AppCompatActivity {
     /////////////////////////Banner  ////////////////////
     public void loadAdMobBanner() {
         SharedPreferences sharedpreferences = getApplicationContext().getSharedPreferences("status_app", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = sharedpreferences.edit();
         LinearLayout linearLayout = findViewById(R.id.linear_layout_ads);
         h_2 adView = new h_2(this);
         adView.setAdSize(f_2.l);
@@ -366,7 +361,6 @@ public class TopActivity extends AppCompatActivity {
      */
     public void loadFacebookBanner() {
         SharedPreferences sharedpreferences = getApplicationContext().getSharedPreferences("status_app", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = sharedpreferences.edit();
         LinearLayout linearLayout = findViewById(R.id.linear_layout_ads);
 
         String adUnitId= "";
