@@ -5,7 +5,7 @@ public class ElapsedTime {
     /**
      * The argument is ignored and no state is kept.
      */
-    public ElapsedTime(long long1) {
+    public ElapsedTime(long elapsed) {
     }
 
 }

@@ -222,9 +222,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 holder.genreMoreButton.setOnClickListener(v -> onGenreClick(position, v));
                 genresLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
 
-                // genreId is an Integer and is unboxed here, so it must not be null. The value -2
-                // selects the three-argument FeedAdapter and also routes the more button to
-                // MyListActivity.
+                // genreId -2 (the user's list) selects the removable FeedAdapter and also routes the
+                // more button to MyListActivity.
                 if (items.get(position).genre.genreId == -2) {
                     genresAdapter = new FeedAdapter(items.get(position).genre.posters, activity, true);
                 } else {
