@@ -511,10 +511,10 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // All asset views are assigned and filled before the ad is attached to the view.
                 adView.setNativeAd(unifiedNativeAd);
 
-                h.f.b.d.a.r_2 vc = unifiedNativeAd.i();
+                h.f.b.d.a.r_2 videoController = unifiedNativeAd.i();
 
-                if (vc.a()) {
-                    vc.b(new VideoEndCallback(HomeAdapter.this));
+                if (videoController.a()) {
+                    videoController.b(new VideoEndCallback(HomeAdapter.this));
                 }
                 // Clearing first keeps only the newest ad in the container when a row is rebound.
                 container.removeAllViews();
