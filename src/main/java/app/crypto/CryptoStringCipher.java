@@ -40,11 +40,11 @@ public class CryptoStringCipher implements StringCipher{
             com.facebook.crypto.Crypto crypto = this.crypto;
             // Encoding here and decoding in decrypt both use the platform default charset, so they
             // must match.
-            byte[] decrypted = plain.getBytes();
+            byte[] plainBytes = plain.getBytes();
             if (crypto == null) {
                 throw null;
             }
-            int length = decrypted.length;
+            int length = plainBytes.length;
             com.facebook.crypto.CryptoConfig config = crypto.cryptoAlgo.config;
             // The 2 covers the version and cipher-id bytes; with ivLength = 12 and tagLength = 16, a 5-byte
             // plaintext gives 35 bytes.
@@ -66,10 +66,9 @@ public class CryptoStringCipher implements StringCipher{
             // will not reproduce this state.
             cipherHelper.computeCipherAad(cipher, (byte) 1, cipherHelper.config.cipherId, entityBytes);
             OutputStream stream = new com.facebook.crypto.streams.NativeGCMCipherOutputStream(output, cipher, null, cipherHelper.config.tagLength);
-            stream.write(decrypted);
+            stream.write(plainBytes);
             stream.close();
-            String so = Base64.encodeToString(output.getBytes(),Base64.NO_WRAP);
-            return so;
+            return Base64.encodeToString(output.getBytes(),Base64.NO_WRAP);
         } catch (Throwable thrown) {
             // Checked exceptions leave undeclared, so callers can receive an IOException from this
             // method.
@@ -149,9 +148,7 @@ public class CryptoStringCipher implements StringCipher{
             } finally {
                 cipherStream.close();
             }
-            byte[] ciphertext2 = output.getBytes();
-            String so = new String(ciphertext2);
-            return so;
+            return new String(output.getBytes());
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -24,12 +24,12 @@ public class SegmentDownloader  extends AsyncTask<Void,Integer,Void> {
 
     public final DownloadSession session;
 
-    public SegmentDownloader(DownloadSession session, URL url, String fileName,byte[] buffer,int cmp,int total){
+    public SegmentDownloader(DownloadSession session, URL url, String fileName,byte[] buffer,int completed,int total){
         this.session = session;
         this.url = url;
         this.fileName = fileName;
         this.buffer = buffer;
-        this.completed = cmp;
+        this.completed = completed;
         this.total = total;
     }
 
@@ -41,10 +41,8 @@ public class SegmentDownloader  extends AsyncTask<Void,Integer,Void> {
 
             // Decryption follows whether key is set, not hasKey, so the cipher must be initialised
             // whenever key is non-null.
-            boolean enc = session.crypto.key != null;
-            if(enc){
-                Crypto c = session.crypto;
-                stream = new CipherInputStream(url.openStream(), c.cipher);
+            if(session.crypto.key != null){
+                stream = new CipherInputStream(url.openStream(), session.crypto.cipher);
             }else {
                 stream = url.openStream();
             }

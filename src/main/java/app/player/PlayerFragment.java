@@ -13,7 +13,7 @@ import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaTrack;
 import com.norreno.co.ui.activities.PlayerActivity;
 
-import app.model.Genre2;
+import app.model.SubtitleTrack;
 
 import androidx.databinding.ObservableBoolean;
 
@@ -50,14 +50,14 @@ public class PlayerFragment extends androidx.databinding.BaseObservable implemen
     public SimpleExoPlayer player;
     public CastSession castSession;
     public com.google.android.gms.cast.framework.CastContext castContext;
-    public ArrayList<Genre2> subtitleTracks = new ArrayList<>();
+    public ArrayList<SubtitleTrack> subtitleTracks = new ArrayList<>();
     public SimpleExoPlayerView playerView;
     public RelativeLayout controlsLayout;
     public boolean paused = false;
     public Activity activity;
     public ObservableBoolean guard = new ObservableBoolean(true);
     public String contentUrl;
-    public String streamUrl;
+    public String imageUrl;
     public String mediaType;
     public boolean autoPlay = true;
     public boolean castLoaded = false;
@@ -117,12 +117,12 @@ public class PlayerFragment extends androidx.databinding.BaseObservable implemen
     }
 
     /**
-     * Requires player, contentUrl and mediaType to be non-null; a null mediaType or genre.type
+     * Requires player, contentUrl and mediaType to be non-null; a null mediaType or track.type
      * throws from equals().
      */
-    public void prepareMedia(Genre2 genre,long startTime){
+    public void prepareMedia(SubtitleTrack track,long startTime){
 
-        Uri parse = Uri.parse(this.contentUrl);
+        Uri contentUri = Uri.parse(this.contentUrl);
         DefaultExtractorsFactory decoderFactory = null;
         BaseMediaSource video = null;
 
@@ -131,47 +131,47 @@ public class PlayerFragment extends androidx.databinding.BaseObservable implemen
 
         decoderFactory = new DefaultExtractorsFactory();
         if (mediaType.equals("mp4")) {
-            video = new ProgressiveMediaSource(parse, dataSourceFactory, decoderFactory, new DefaultLoadErrorHandlingPolicy(), null, ProgressiveMediaSource.DEFAULT_LOADING_CHECK_INTERVAL_BYTES, null);
+            video = new ProgressiveMediaSource(contentUri, dataSourceFactory, decoderFactory, new DefaultLoadErrorHandlingPolicy(), null, ProgressiveMediaSource.DEFAULT_LOADING_CHECK_INTERVAL_BYTES, null);
         } else if (mediaType.equals("dash")) {
-            video = new DashMediaSource.Factory(dataSourceFactory).createMediaSource(parse);
+            video = new DashMediaSource.Factory(dataSourceFactory).createMediaSource(contentUri);
         } else if (mediaType.equals("m3u8")) {
-            video = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(parse);
+            video = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(contentUri);
         }else{
-            video = new ProgressiveMediaSource(parse, dataSourceFactory, decoderFactory, new DefaultLoadErrorHandlingPolicy(), null, ProgressiveMediaSource.DEFAULT_LOADING_CHECK_INTERVAL_BYTES, null);
+            video = new ProgressiveMediaSource(contentUri, dataSourceFactory, decoderFactory, new DefaultLoadErrorHandlingPolicy(), null, ProgressiveMediaSource.DEFAULT_LOADING_CHECK_INTERVAL_BYTES, null);
         }
 
-        int audioMapped =1;
-        SingleSampleMediaSource sr = null;
+        int sourceCount =1;
+        SingleSampleMediaSource subtitleSource = null;
 
-        // Only srt, vtt and ass add a subtitle source; a null genre or any other type plays the
+        // Only srt, vtt and ass add a subtitle source; a null track or any other type plays the
         // video alone.
-        if(genre != null){
-            if(genre.type.equals("srt")){
+        if(track != null){
+            if(track.type.equals("srt")){
                 // SRT tracks are tagged "ar" while VTT and ASS tracks are tagged "en".
-                Format f = Format.createTextSampleFormat(null, "application/x-subrip", null, -1, -1, "ar", null, Long.MAX_VALUE);
+                Format format = Format.createTextSampleFormat(null, "application/x-subrip", null, -1, -1, "ar", null, Long.MAX_VALUE);
                 DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
-                Uri uri = Uri.parse(genre.url);
-                sr = new SingleSampleMediaSource(uri,dataSourceFactory, f,C.TIME_UNSET,loadErrorHandlingPolicy,false,null);
-                audioMapped = 2;
-            }else if(genre.type.equals("vtt")){
-                Uri uri = Uri.parse(genre.url);
+                Uri uri = Uri.parse(track.url);
+                subtitleSource = new SingleSampleMediaSource(uri,dataSourceFactory, format,C.TIME_UNSET,loadErrorHandlingPolicy,false,null);
+                sourceCount = 2;
+            }else if(track.type.equals("vtt")){
+                Uri uri = Uri.parse(track.url);
                 Format format = Format.createTextSampleFormat(null, "text/vtt", -1, "en", null);
-                sr = new SingleSampleMediaSource(uri,dataSourceFactory,format,C.TIME_UNSET);
-                audioMapped = 2;
+                subtitleSource = new SingleSampleMediaSource(uri,dataSourceFactory,format,C.TIME_UNSET);
+                sourceCount = 2;
             }
-            else if (genre.type.equals("ass")){
-                Uri uri = Uri.parse(genre.url);
+            else if (track.type.equals("ass")){
+                Uri uri = Uri.parse(track.url);
                 Format format = Format.createTextSampleFormat(null, "text/x-ssa", -1, "en", null);
-                sr = new SingleSampleMediaSource(uri,dataSourceFactory,format,C.TIME_UNSET);
-                audioMapped = 2;
+                subtitleSource = new SingleSampleMediaSource(uri,dataSourceFactory,format,C.TIME_UNSET);
+                sourceCount = 2;
             }
         }
 
         // Array length 1 holds the video only; length 2 puts the subtitle source at index 1.
-        MediaSource[] mediaSources  =new MediaSource[audioMapped];
+        MediaSource[] mediaSources  =new MediaSource[sourceCount];
         mediaSources[0] = video;
-        if (audioMapped>1){
-            mediaSources[1] = sr;
+        if (sourceCount>1){
+            mediaSources[1] = subtitleSource;
         }
         BaseMediaSource mediaSource = new MergingMediaSource(mediaSources);
         SimpleExoPlayer exoPlayer = player;
@@ -281,9 +281,9 @@ public class PlayerFragment extends androidx.databinding.BaseObservable implemen
                     com.google.android.gms.cast.MediaMetadata movieMetadata = new com.google.android.gms.cast.MediaMetadata(1);
                     movieMetadata.putString("com.google.android.gms.cast.metadata.TITLE",this.title);
                     movieMetadata.putString("com.google.android.gms.cast.metadata.SUBTITLE",this.subtitle);
-                    com.google.android.gms.common.images.WebImage image1 = new com.google.android.gms.common.images.WebImage(Uri.parse(streamUrl), 0, 0);
+                    com.google.android.gms.common.images.WebImage image1 = new com.google.android.gms.common.images.WebImage(Uri.parse(imageUrl), 0, 0);
                     movieMetadata.images.add(image1);
-                    com.google.android.gms.common.images.WebImage image2 = new com.google.android.gms.common.images.WebImage(Uri.parse(streamUrl), 0, 0);
+                    com.google.android.gms.common.images.WebImage image2 = new com.google.android.gms.common.images.WebImage(Uri.parse(imageUrl), 0, 0);
                     movieMetadata.images.add(image2);
 
                     ArrayList<MediaTrack> tracks = new ArrayList<>();

@@ -1,7 +1,7 @@
 package app.ui.adapter;
 
 public class EmptyTaskListener extends com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks {
-    public EmptyTaskListener(FeedAdapter activity) {
+    public EmptyTaskListener(FeedAdapter adapter) {
     }
 
     /**

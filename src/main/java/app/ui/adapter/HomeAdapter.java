@@ -96,36 +96,36 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         switch (viewType) {
             case EMPTY_VIEW:
-                View EmptyView = inflater.inflate(R.layout.item_empty, parent, false);
-                vh = new EmptyViewHolder(EmptyView);
+                View emptyView = inflater.inflate(R.layout.item_empty, parent, false);
+                vh = new EmptyViewHolder(emptyView);
                 break;
             case SLIDE_VIEW:
-                View SlideView = inflater.inflate(R.layout.item_slides, parent, false);
-                vh = new SlideViewHolder(SlideView);
+                View slideView = inflater.inflate(R.layout.item_slides, parent, false);
+                vh = new SlideViewHolder(slideView);
                 break;
             case CHANNEL_VIEW:
-                View ChannelView = inflater.inflate(R.layout.item_channels, parent, false);
-                vh = new ChannelViewHolder(ChannelView);
+                View channelView = inflater.inflate(R.layout.item_channels, parent, false);
+                vh = new ChannelViewHolder(channelView);
                 break;
 
             case ACTOR_VIEW:
-                View ActorView = inflater.inflate(R.layout.item_actors, parent, false);
-                vh = new ActorViewHolder(ActorView);
+                View actorView = inflater.inflate(R.layout.item_actors, parent, false);
+                vh = new ActorViewHolder(actorView);
                 break;
             case GENRE_VIEW:
-                View GenreView = inflater.inflate(R.layout.item_genres, parent, false);
-                vh = new GenreViewHolder(GenreView);
+                View genreView = inflater.inflate(R.layout.item_genres, parent, false);
+                vh = new GenreViewHolder(genreView);
                 break;
 
 
             case FACEBOOK_VIEW:
-                View v2 = inflater.inflate(R.layout.item_facebook_ads, parent, false);
-                vh = new FacebookAdViewHolder(v2);
+                View facebookAdView = inflater.inflate(R.layout.item_facebook_ads, parent, false);
+                vh = new FacebookAdViewHolder(facebookAdView);
                 break;
 
             case ADMOB_VIEW:
-                View v3 = inflater.inflate(R.layout.item_admob_native_ads, parent, false);
-                vh = new AdMobViewHolder(v3);
+                View adMobView = inflater.inflate(R.layout.item_admob_native_ads, parent, false);
+                vh = new AdMobViewHolder(adMobView);
                 break;
         }
         return vh;
@@ -204,8 +204,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 holder.actorsRecyclerView.setLayoutManager(actorsLayoutManager);
                 actorsAdapter.notifyDataSetChanged();
                 holder.actorsMoreButton.setOnClickListener(v->{
-                    Intent moveActivity = new Intent(activity.getApplicationContext(), ActorsActivity.class);
-                    activity.startActivity(moveActivity, androidx.core.app.ActivityOptionsCompat.makeScaleUpAnimation(
+                    Intent intent = new Intent(activity.getApplicationContext(), ActorsActivity.class);
+                    activity.startActivity(intent, androidx.core.app.ActivityOptionsCompat.makeScaleUpAnimation(
                             v,
                             (int) v.getX(),
                             (int) v.getY(),
@@ -217,18 +217,17 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             case GENRE_VIEW: {
                 final GenreViewHolder holder = (GenreViewHolder) viewHolder;
-                holder.genreTitle.setText(items.get(position).genre.type);
+                holder.genreTitle.setText(items.get(position).genre.title);
                 // position is captured at bind time and looked up again in items when clicked.
                 holder.genreMoreButton.setOnClickListener(v -> onGenreClick(position, v));
                 genresLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
 
-                // genreId is an Integer and is unboxed here, so it must not be null. The value -2
-                // selects the three-argument FeedAdapter and also routes the more button to
-                // MyListActivity.
+                // genreId -2 (the user's list) selects the removable FeedAdapter and also routes the
+                // more button to MyListActivity.
                 if (items.get(position).genre.genreId == -2) {
-                    genresAdapter = new FeedAdapter(items.get(position).genre.url, activity, true);
+                    genresAdapter = new FeedAdapter(items.get(position).genre.posters, activity, true);
                 } else {
-                    genresAdapter = new FeedAdapter(items.get(position).genre.url, activity);
+                    genresAdapter = new FeedAdapter(items.get(position).genre.posters, activity);
                 }
 
                 holder.genreRecyclerView.setHasFixedSize(true);
@@ -371,19 +370,19 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * MyListActivity, and any other id opens GenreActivity with the whole genre.
      */
     public void onGenreClick(int position, View v) {
-        Intent moveActivity;
+        Intent intent;
         if (items.get(position).genre.genreId == -1)
-            moveActivity = new Intent(activity.getApplicationContext(), TopActivity.class).putExtra("order", "rating");
+            intent = new Intent(activity.getApplicationContext(), TopActivity.class).putExtra("order", "rating");
         else if (items.get(position).genre.genreId == 0)
-            moveActivity = new Intent(activity.getApplicationContext(), TopActivity.class).putExtra("order", "views");
+            intent = new Intent(activity.getApplicationContext(), TopActivity.class).putExtra("order", "views");
         else if (items.get(position).genre.genreId == -2)
-            moveActivity = new Intent(activity.getApplicationContext(), MyListActivity.class);
+            intent = new Intent(activity.getApplicationContext(), MyListActivity.class);
 
         else {
             // The Genre travels as a Serializable extra, so GenreActivity reads it with
             // getSerializableExtra("genre").
-            moveActivity = new Intent(activity.getApplicationContext(), GenreActivity.class).putExtra("genre", items.get(position).genre);
-            activity.startActivity(moveActivity, androidx.core.app.ActivityOptionsCompat.makeScaleUpAnimation(
+            intent = new Intent(activity.getApplicationContext(), GenreActivity.class).putExtra("genre", items.get(position).genre);
+            activity.startActivity(intent, androidx.core.app.ActivityOptionsCompat.makeScaleUpAnimation(
                     v,
                     (int) v.getX(),
                     (int) v.getY(),
@@ -394,7 +393,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // activity.
             return;
         }
-        activity.startActivity(moveActivity, androidx.core.app.ActivityOptionsCompat.makeScaleUpAnimation(
+        activity.startActivity(intent, androidx.core.app.ActivityOptionsCompat.makeScaleUpAnimation(
                 v,
                 (int) v.getX(),
                 (int) v.getY(),
@@ -416,18 +415,17 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             super(v);
 
             SharedPreferences appSettings = activity.getSharedPreferences("status_app", Activity.MODE_PRIVATE);
-            appSettings.edit();
 
             this.container = v.findViewById(R.id.fl_adplaceholder);
             // The id stays empty when the preference key is absent.
-            String ADMIN_NATIVE_ADMOB_ID = "";
+            String adUnitId = "";
             if (appSettings.contains("ADMIN_NATIVE_ADMOB_ID")) {
-                ADMIN_NATIVE_ADMOB_ID = appSettings.getString("ADMIN_NATIVE_ADMOB_ID", null);
+                adUnitId = appSettings.getString("ADMIN_NATIVE_ADMOB_ID", null);
             }
             com.google.android.exoplayer2.util.Assertions.checkNotNull(activity, "context cannot be null");
             ClientApi clientApi = ClientApiRegistry.INSTANCE.clientApi;
             AdapterCreator adapterCreator = new AdapterCreator();
-            AdLoaderBuilder loaderBuilder = new AdLoaderBuilderCreator(clientApi, activity, ADMIN_NATIVE_ADMOB_ID, adapterCreator).create(activity, false);
+            AdLoaderBuilder loaderBuilder = new AdLoaderBuilderCreator(clientApi, activity, adUnitId, adapterCreator).create(activity, false);
             // The holder keeps only the latest ad. The previous one gets destroy() called before it is
             // replaced.
             UnifiedNativeAd.OnUnifiedNativeAdLoadedListener loadedListener = (UnifiedNativeAd unifiedNativeAd) -> {
@@ -513,10 +511,10 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // All asset views are assigned and filled before the ad is attached to the view.
                 adView.setNativeAd(unifiedNativeAd);
 
-                com.google.android.gms.ads.VideoController vc = unifiedNativeAd.getVideoController();
+                com.google.android.gms.ads.VideoController videoController = unifiedNativeAd.getVideoController();
 
-                if (vc.hasVideoContent()) {
-                    vc.setVideoLifecycleCallbacks(new VideoEndCallback(HomeAdapter.this));
+                if (videoController.hasVideoContent()) {
+                    videoController.setVideoLifecycleCallbacks(new VideoEndCallback(HomeAdapter.this));
                 }
                 // Clearing first keeps only the newest ad in the container when a row is rebound.
                 container.removeAllViews();
@@ -585,13 +583,12 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public FacebookAdViewHolder(View v) {
             super(v);
             SharedPreferences appSettings = activity.getSharedPreferences("status_app", Activity.MODE_PRIVATE);
-            appSettings.edit();
             // The id stays empty when the preference key is absent.
-            String ADMIN_NATIVE_FACEBOOK_ID = "";
+            String adUnitId = "";
             if (appSettings.contains("ADMIN_NATIVE_FACEBOOK_ID")) {
-                ADMIN_NATIVE_FACEBOOK_ID = appSettings.getString("ADMIN_NATIVE_FACEBOOK_ID", null);
+                adUnitId = appSettings.getString("ADMIN_NATIVE_FACEBOOK_ID", null);
             }
-            nativeAd = new NativeAd(activity, ADMIN_NATIVE_FACEBOOK_ID);
+            nativeAd = new NativeAd(activity, adUnitId);
             nativeAd.loadAd(
                     nativeAd.buildLoadAdConfig()
                             .withAdListener(new FacebookAdListener(this, v))

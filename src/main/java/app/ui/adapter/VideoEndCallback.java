@@ -5,7 +5,7 @@ package app.ui.adapter;
  */
 public class VideoEndCallback extends com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks {
 
-    public VideoEndCallback(final HomeAdapter slidesAdapter) {
+    public VideoEndCallback(final HomeAdapter adapter) {
 
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.norreno.co.ui.activities.MovieActivity;
 
 import app.model.Subtitle;
-import app.model.Genre2;
+import app.model.SubtitleTrack;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class MovieListCallback implements Callback<List<Subtitle>> {
                     // Flattens the groups and tags each entry with its group's language. Groups of
                     // 2 and 3 entries give 5 items.
                     for (int j = 0; j < response.body().get(i).subtitles.size(); j++) {
-                        Genre2 subtitle = response.body().get(i).subtitles.get(j);
+                        SubtitleTrack subtitle = response.body().get(i).subtitles.get(j);
                         subtitle.language = response.body().get(i).language;
                         activity.subtitleItems.add(subtitle);
                     }

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -27,9 +28,9 @@ import app.api.ApiClient;
 import app.api.ApiService;
 import app.config.AdConfig;
 import app.model.Comment;
-import app.model.Genre2;
 import app.model.Movie;
 import app.model.Source;
+import app.model.SubtitleTrack;
 import app.ui.adapter.ActorAdapter;
 import app.ui.adapter.CommentAdapter;
 import app.ui.adapter.FeedAdapter;
@@ -77,10 +78,10 @@ public class MovieActivity extends AppCompatActivity {
     public CommentAdapter commentAdapter;
     public LinearLayoutManager commentLayoutManager;
 
-    public View contentView;
-    public RecyclerView recyclerView;
-    public ActorAdapter adapter;
-    public LinearLayoutManager layoutManager;
+    public View actorsLayout;
+    public RecyclerView actorsRecyclerView;
+    public ActorAdapter actorAdapter;
+    public LinearLayoutManager actorsLayoutManager;
 
     public View relatedLayout;
     public RecyclerView relatedRecyclerView;
@@ -88,7 +89,7 @@ public class MovieActivity extends AppCompatActivity {
     public LinearLayoutManager relatedLayoutManager;
 
     public View subtitlesLoadingView;
-    public ArrayList<Genre2> subtitleItems = new ArrayList<>();
+    public ArrayList<SubtitleTrack> subtitleItems = new ArrayList<>();
 
     // Play and download sources of the poster; -1 = none chosen.
     public List<Source> playSources = new ArrayList<>();
@@ -123,8 +124,8 @@ public class MovieActivity extends AppCompatActivity {
         myListButton = findViewById(R.id.movie_my_list);
         myListImageView = findViewById(R.id.movie_my_list_icon);
         myListProgress = findViewById(R.id.movie_my_list_progress);
-        contentView = findViewById(R.id.movie_actors_layout);
-        recyclerView = findViewById(R.id.movie_actors);
+        actorsLayout = findViewById(R.id.movie_actors_layout);
+        actorsRecyclerView = findViewById(R.id.movie_actors);
         relatedLayout = findViewById(R.id.movie_related_layout);
         relatedRecyclerView = findViewById(R.id.movie_related);
         subtitlesLoadingView = findViewById(R.id.movie_subtitles_loading);
@@ -274,7 +275,7 @@ public class MovieActivity extends AppCompatActivity {
         intent.putExtra("id", poster.id);
         intent.putExtra("kind", "poster");
         startService(intent);
-        es.dmoral.toasty.Toasty.info(this, getString(R.string.movie_download_started), 0).show();
+        es.dmoral.toasty.Toasty.info(this, getString(R.string.movie_download_started), Toast.LENGTH_SHORT).show();
     }
 
     /** Subscribe (PlansActivity), or when rewardAllowed watch a rewarded ad (MovieRewardListener). */

@@ -35,10 +35,10 @@ import app.api.ApiService;
 import app.config.AdConfig;
 import app.model.Comment;
 import app.model.Episode;
-import app.model.Genre2;
 import app.model.Movie;
 import app.model.Season;
 import app.model.Source;
+import app.model.SubtitleTrack;
 import app.ui.adapter.ActorAdapter;
 import app.ui.adapter.CommentAdapter;
 import app.ui.adapter.GenreAdapter;
@@ -85,7 +85,7 @@ public class SerieActivity extends AppCompatActivity {
 
     public List<Comment> comments = new ArrayList<>();
     public CommentAdapter commentAdapter;
-    public LinearLayoutManager layoutManager;
+    public LinearLayoutManager commentsLayoutManager;
 
     public LinearLayoutManager actorsLayoutManager;
     public ActorAdapter actorAdapter;
@@ -105,7 +105,7 @@ public class SerieActivity extends AppCompatActivity {
     public List<Source> sourceList = new ArrayList<>();
     public int sourcePosition = -1;
     public View subtitlesProgress;
-    public ArrayList<Genre2> subtitleList = new ArrayList<>();
+    public ArrayList<SubtitleTrack> subtitleList = new ArrayList<>();
 
     // 100 unlocks watching, 200 downloads, 300 / 400 the chosen download / play source.
     public int rewardOperation;
@@ -262,7 +262,7 @@ public class SerieActivity extends AppCompatActivity {
     }
 
     /** Plays source position of the episode with the subtitles found for it (the caller always asks to play). */
-    public void showSubtitles(int position, boolean play) {
+    public void onSubtitlesLoaded(int position, boolean play) {
         Source source = sourceList.get(position);
         CastSession castSession = CastContext.getSharedInstance(this).getCurrentCastSession();
         if (castSession != null && castSession.getRemoteMediaClient() != null) {

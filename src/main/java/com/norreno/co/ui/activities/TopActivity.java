@@ -56,14 +56,14 @@ public class TopActivity extends AppCompatActivity {
 
     public Integer page = 0;
 
-    public int retryCount;
+    public int firstVisibleItem;
     public ImageView emptyImageView;
     public GridLayoutManager layoutManager;
 
     public boolean canLoadMore = true;
 
-    public int itemCount;
-    public int scrollOffset;
+    public int visibleItemCount;
+    public int totalItemCount;
 
     public LinearLayout errorLayout;
 
@@ -128,14 +128,10 @@ public class TopActivity extends AppCompatActivity {
                 this.layoutManager = new GridLayoutManager(getApplicationContext(), 6, GridLayoutManager.VERTICAL, false);
                 Log.v("MYADS","tabletSize");
 
-                GridLayoutManager.SpanSizeLookup
-                        spanSizeLookup = new TopSpanLookupSix(this);
-                layoutManager.setSpanSizeLookup(spanSizeLookup);
+                layoutManager.setSpanSizeLookup(new TopSpanLookupSix(this));
             } else {
                 this.layoutManager = new GridLayoutManager(getApplicationContext(), 3, GridLayoutManager.VERTICAL, false);
-                GridLayoutManager.SpanSizeLookup spanSizeLookup
-                        = new TopSpanLookupThree(this);
-                layoutManager.setSpanSizeLookup(spanSizeLookup);
+                layoutManager.setSpanSizeLookup(new TopSpanLookupThree(this));
             }
         } else {
             if (isTablet) {
@@ -334,7 +330,6 @@ public class TopActivity extends AppCompatActivity {
     /////////////////////////Banner  ////////////////////
     public void loadAdMobBanner() {
         SharedPreferences sharedpreferences = getApplicationContext().getSharedPreferences("status_app", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = sharedpreferences.edit();
         LinearLayout linearLayout = findViewById(R.id.linear_layout_ads);
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
@@ -364,7 +359,6 @@ public class TopActivity extends AppCompatActivity {
      */
     public void loadFacebookBanner() {
         SharedPreferences sharedpreferences = getApplicationContext().getSharedPreferences("status_app", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = sharedpreferences.edit();
         LinearLayout linearLayout = findViewById(R.id.linear_layout_ads);
 
         String adUnitId= "";

@@ -42,8 +42,8 @@ import app.Screens;
 import app.api.ApiClient;
 import app.api.ApiService;
 import app.config.AdConfig;
-import app.model.Genre2;
 import app.model.Movie;
+import app.model.SubtitleTrack;
 import app.ui.adapter.CommentAdapter;
 import h.f.b.d.j.a.uh;
 import server.ApiServer;
@@ -81,12 +81,12 @@ public class MovieActivityTest {
     @Config(qualifiers = "w360dp-h900dp")
     public void opensWithDetailsActorsAndRelated() throws Exception {
         MovieActivity activity = open("iron");
-        Screens.await(() -> activity.contentView.getVisibility() == View.VISIBLE
+        Screens.await(() -> activity.actorsLayout.getVisibility() == View.VISIBLE
                 && activity.relatedLayout.getVisibility() == View.VISIBLE);
         assertEquals("Iron Harbor", ((TextView) activity.findViewById(R.id.movie_title)).getText().toString());
         assertEquals("3.5", activity.ratingView.getText().toString());
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.movie_genres)).getAdapter().getItemCount());
-        assertEquals(2, activity.recyclerView.getAdapter().getItemCount());
+        assertEquals(2, activity.actorsRecyclerView.getAdapter().getItemCount());
         assertTrue(activity.relatedRecyclerView.getAdapter().getItemCount() > 0);
         // Picasso's dispatcher batches on a delay: let the clock run until both images arrive.
         Screens.await(() -> {
@@ -179,7 +179,7 @@ public class MovieActivityTest {
         assertEquals("m3u8", player.getStringExtra("type"));
         assertEquals(1, player.getIntExtra("id", 0));
         assertEquals("poster", player.getStringExtra("kind"));
-        ArrayList<Genre2> subtitles = player.getParcelableArrayListExtra("subtitles");
+        ArrayList<SubtitleTrack> subtitles = player.getParcelableArrayListExtra("subtitles");
         assertEquals(4, subtitles.size());
         assertEquals("French", subtitles.get(2).language);
     }
