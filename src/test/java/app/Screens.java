@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import com.squareup.picasso.Picasso;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -17,10 +20,18 @@ public final class Screens {
     private Screens() {
     }
 
-    /** Starts the API stand-in afresh from its seed data (ApiServer.stop() in @After). */
+    /**
+     * Starts the API stand-in afresh from its seed data (ApiServer.stop() in @After), and Picasso afresh: its
+     * singleton outlives a test, and a picture that an earlier test's server left unfinished (its retry dropped
+     * with that test's looper messages) would hold back every later request for the same picture. The old
+     * instance is only dropped: shutting it down would unregister its receiver from an earlier test's context.
+     */
     public static void startServer() throws Exception {
         ApiServer.stop();
         ApiServer.start(8089);
+        Field singleton = Picasso.class.getDeclaredField("singleton");
+        singleton.setAccessible(true);
+        singleton.set(null, null);
     }
 
     /** Signs in as the seed's demo user, with the session keys LoginResponseCallback stores. */
